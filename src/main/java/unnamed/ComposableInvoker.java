@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls y11.render again with the captured arguments and a fresh Composer.
+ */
+public final class ComposableInvoker extends Lambda implements Function2 {
+    public final ContentBlock content;
+    public final ei0 colors;
+    public final int changedFlags;
+    public final TypographyScheme typography;
+    public final rk1 shapes;
+    public final ThemeState theme;
+    public final HostConfig host;
+
+    public ComposableInvoker(HostConfig hostConfig, ThemeState themeState, rk1 modifier, ei0 colorScheme, TypographyScheme typographyScheme, ContentBlock contentBlock, int i) {
+        super(2);
+        this.host = hostConfig;
+        this.theme = themeState;
+        this.shapes = modifier;
+        this.colors = colorScheme;
+        this.typography = typographyScheme;
+        this.content = contentBlock;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on the captured flags before they pass through updateChangedFlags. The
+        // second invoke argument is read but never used.
+        int i = KeysKt.updateChangedFlags(this.changedFlags | 1);
+        y11.render(this.host, this.theme, this.shapes, this.colors, this.typography, this.content, composer, i);
+        return Unit.INSTANCE;
+    }
+}

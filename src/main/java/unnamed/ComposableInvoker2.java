@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ComposableInvoker2 implements gp0 {
+    public final rk1 modifier;
+    public final short index;
+    public final byte mask;
+    public final long offset;
+    public final float alpha;
+    public final long duration;
+    public final boolean enabled;
+    public final float scale;
+
+    /**
+     * changed is ignored. index | 1 sets the low bit before fl3.J, so 6 becomes 7.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Object composerRaw = composer;
+        int shifted = index | 1;
+        r32.a(modifier, offset, alpha, duration, enabled ? 1 : 0, scale, (bq0) composerRaw, fl3.J(shifted), mask);
+        return z23.a;
+    }
+
+    /**
+     * index is narrowed to 16 bits and mask to 8, so a mask of 300 becomes 44. A non-zero enabled
+     * means true.
+     */
+    public ComposableInvoker2(rk1 modifier, long offset, float alpha, long duration, int enabled, float scale, int index, int mask) {
+        this.modifier = modifier;
+        this.offset = offset;
+        this.alpha = alpha;
+        this.duration = duration;
+        this.enabled = enabled != 0;
+        this.scale = scale;
+        this.index = (short) index;
+        this.mask = (byte) mask;
+    }
+}

@@ -1,0 +1,896 @@
+package unnamed
+
+import android.content.Context
+import android.os.Binder
+import android.os.Build
+import android.os.Parcelable
+import android.util.Size
+import android.util.SizeF
+import android.util.SparseArray
+import ads_mobile_sdk.xz2
+import com.oblanor.nonet.billing.BillingManager
+import com.oblanor.nonet.data.VpnViewModel
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.Serializable
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+var cachedImageVector: dx0? = null
+
+val EMPTY_CONTINUATIONS: Array<t20?> = arrayOfNulls(0)
+
+val SHARED_STATE: ly = ly(-1131826196, false, ComposableDispatch(4.toByte()))
+
+val SERIALIZABLE_TYPES: Array<Class<*>> = arrayOf<Class<*>>(Serializable::class.java, Parcelable::class.java, String::class.java, SparseArray::class.java, Binder::class.java, Size::class.java, SizeF::class.java)
+
+val NULL_MARKER: d5 = d5("NULL", 18.toByte())
+
+val UNINITIALIZED_MARKER: d5 = d5("UNINITIALIZED", 18.toByte())
+
+val SHARED_SINGLETON: md3 = md3(9.toByte())
+
+val DEFAULT_SINGLETON: hs3 = hs3(3.toByte())
+
+fun headersOf(vararg namesAndValues: String?): dt0? {
+    if (namesAndValues.size % 2 != 0) {
+        mm.l("Expected alternating header names and values")
+        return null
+    }
+    // Names and values alike must be non-null. They are all rewritten through D0 before any
+    // character is validated.
+    val trimmed: Array<String?> = arrayOf(*namesAndValues)
+    for (i in trimmed.indices) {
+        val name = trimmed[i]
+        if (name == null) {
+            mm.l("Headers cannot be null")
+            return null
+        }
+        trimmed[i] = zn2.D0(name).toString()
+    }
+    // Index of the last name in the alternating name/value array.
+    val last: Int = w13.r(0, trimmed.size - 1, 2)
+    var i = 0
+    if (last >= 0) {
+        // The loop steps by two, so i always indexes a name and i + 1 its value.
+        while (true) {
+            val name = trimmed[i]!!
+            val value = trimmed[i + 1]!!
+            checkHeaderName(name)
+            checkHeaderValue(value, name)
+            if (i == last) {
+                break
+            }
+            i += 2
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return dt0(trimmed as Array<String>)
+}
+
+fun zf2.startCollector(timeMillis: Long, job: so0) {
+    val timeout = ft1(timeMillis)
+    val state: et1 = et1.b
+    w13.e(3, state)
+    // job must be a yp2; any other so0 throws ClassCastException.
+    val request = xf2(this, timeout, state, my.e, gw3.o, job as yp2, null)
+    f(request, false)
+}
+
+/**
+ * Math.round rounds halves up: 1.5 becomes 2 and -1.5 becomes -1.
+ */
+fun b62.toIntRect(): y01 = y01(Math.round(a), Math.round(b), Math.round(c), Math.round(d))
+
+fun o61.serializeKeyset(): ByteArray? {
+    try {
+        val outputStream: ByteArrayOutputStream = ByteArrayOutputStream()
+        val byteStream: lq0 = f()
+        try {
+            var length: Int = byteStream.b(null)
+            // The buffer follows b(null) but never exceeds 4096 bytes.
+            if (length > 4096) length = 4096
+            val coded: kv = kv(outputStream, length)
+            byteStream.g(coded)
+            // Flush whatever is still buffered.
+            if (coded.f > 0) {
+                coded.C()
+            }
+        } finally {
+            outputStream.close()
+        }
+        return outputStream.toByteArray()
+    } catch (e: IOException) {
+        hc3.l("Serialize keyset failed")
+        return null
+    }
+}
+
+fun clampSizeMinus(scroll: Float, size: Long): Long {
+    // size packs width in the high 32 bits and height in the low 32 bits. Example: width 100,
+    // height 40, scroll 50 gives 50 and 0.
+    val containerW: Float = Float.fromBits((size shr 32).toInt())
+    val containerH: Float = Float.fromBits((size and 4294967295L).toInt())
+    val w: Float = Math.max(0.0f, containerW - scroll)
+    val h: Float = Math.max(0.0f, containerH - scroll)
+    return (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun Int.saturatedSubtract(other: Int): Int {
+    // Int.MAX_VALUE passes through unchanged. Other results floor at zero: 5 minus 8 gives 0.
+    if (this == Int.MAX_VALUE) return this
+    val result: Int = this - other
+    return if (result < 0) 0 else result
+}
+
+fun Any?.throwOnFailure() {
+    if (this is g82) throw this.a
+}
+
+fun Int.toDurationOfInt(unit: xd0): Long {
+    // Int.MAX_VALUE seconds is about 2.1e18 ns, still under the nanosecond limit. So units up to
+    // SECONDS convert directly and need no range check.
+    if (unit.compareTo(xd0.SECONDS) <= 0) {
+        return TimeUnit.NANOSECONDS.convert(this.toLong(), unit.a).toDurationNanos()
+    } else {
+        return this.toLong().toDurationOfLong(unit)
+    }
+}
+
+fun Long.toDurationOfLong(unit: xd0): Long {
+    val sourceUnit: TimeUnit = unit.a
+    // 4611686018426999999 is the largest nanosecond count this encoding takes. Any value whose
+    // nanoseconds fit stays in nanosecond form; otherwise it falls back to milliseconds.
+    val maxInUnit: Long = sourceUnit.convert(4611686018426999999L, TimeUnit.NANOSECONDS)
+    if (-maxInUnit <= this && this <= maxInUnit) {
+        val nanos: Long = TimeUnit.NANOSECONDS.convert(this, sourceUnit)
+        return nanos.toDurationNanos()
+    }
+
+    if (unit.compareTo(xd0.MILLISECONDS) >= 0) {
+        val sign: Long = java.lang.Long.signum(this).toLong()
+        // Long.MIN_VALUE is first moved to -Long.MAX_VALUE, because Math.abs(Long.MIN_VALUE) stays
+        // negative.
+        var millis: Long = Math.abs(if (this < -9223372036854775807L) -9223372036854775807L else this)
+        // Depends on xd0's declaration order: ordinals 2 through 6 must be the units worth 1,
+        // 1000, 60000, 3600000 and 86400000 milliseconds.
+        val multiplier: Long = when (unit.ordinal) {
+            2 -> 1L
+            3 -> 1000L
+            4 -> 60000L
+            5 -> 3600000L
+            6 -> 86400000L
+            else -> {
+                f60.f(unit, "Wrong unit for millisMultiplier: ")
+                return 0L
+            }
+        }
+        if (millis != 0L) {
+            if (millis == 1L) {
+                millis = if (multiplier <= 4611686018427387903L) multiplier else 4611686018427387903L
+            } else if (multiplier == 1L) {
+                if (millis > 4611686018427387903L) {
+                    millis = 4611686018427387903L
+                }
+            } else {
+                // Bit length of the product decides whether the multiplication can overflow.
+                val bits: Int = 128 - java.lang.Long.numberOfLeadingZeros(millis) - java.lang.Long.numberOfLeadingZeros(multiplier)
+                if (bits < 63) {
+                    millis *= multiplier
+                } else if (bits <= 63) {
+                    millis *= multiplier
+                    if (millis > 4611686018427387903L) {
+                        millis = 4611686018427387903L
+                    }
+                } else {
+                    millis = 4611686018427387903L
+                }
+            }
+        }
+        return (sign * millis).encodeInfinite()
+    }
+
+    return zj3.n(TimeUnit.MILLISECONDS.convert(this, sourceUnit)).encodeInfinite()
+}
+
+fun qk2.collectChildren(group: Int, location: Int?): ArrayList<*> {
+    var data: Any? = location
+    val stack: gz = x42(this)
+    var current: Int = group
+    var parent: Int = q(current)
+    var anchor: wp0 = a(current)
+    while (current >= 0) {
+        // Walks from group up to the root, adding one entry per level. The first entry gets
+        // location as its data; each parent gets the anchor of the child just visited.
+        val node: Any? = if (k(current)) p(b, current) else oz.a
+        stack.n(i(current), node, a.i(current), data)
+        if (parent >= 0) {
+            val parentAnchor: wp0 = a(parent)
+            val grandParent: Int = q(parent)
+            val previous: wp0 = anchor
+            anchor = parentAnchor
+            current = parent
+            parent = grandParent
+            data = previous
+            continue
+        }
+        current = parent
+        data = anchor
+    }
+    return stack.a as ArrayList<*>
+}
+
+fun sendTraceEvent(sessionId: Long, name: String) {
+    // Below API 29 nothing is sent.
+    if (Build.VERSION.SDK_INT >= 29) {
+        s8.g(sessionId, name)
+    }
+}
+
+fun throwUnsupported() {
+    throw UnsupportedOperationException()
+}
+
+val rk1.withBoundsCheck: rk1
+    get() = f(v11())
+
+fun createChannel(
+    capacity: Int = 0,
+    onBufferOverflow: qp = qp.SUSPEND,
+    onUndeliveredElement: b0? = null,
+): aq? = when (capacity) {
+    -2 -> if (onBufferOverflow == qp.SUSPEND) aq(vs.b, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
+    // A non-suspending overflow policy gets l00 with a one-element buffer instead of a rendezvous.
+    0 -> if (onBufferOverflow == qp.SUSPEND) aq(0, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
+    // -1 requests a conflated channel.
+    -1 -> when {
+        onBufferOverflow == qp.SUSPEND -> l00(1, qp.DROP_OLDEST, onUndeliveredElement)
+        else -> {
+            mm.l("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+            null
+        }
+    }
+    // An unbounded buffer never overflows, so onBufferOverflow is not consulted.
+    Int.MAX_VALUE -> aq(Int.MAX_VALUE, onUndeliveredElement)
+    else -> if (onBufferOverflow == qp.SUSPEND) aq(capacity, onUndeliveredElement) else l00(capacity, onBufferOverflow, onUndeliveredElement)
+}
+
+fun fromTwoPoints(p1: Long, p2: Long): y01 {
+    val p1x: Int = (p1 shr 32).toInt()
+    val p1y: Int = (p1 and 0xffffffffL).toInt()
+    // p1 packs x and y into high and low 32 bits, and p2 the extent added to them. Example: p1
+    // (10, 20) and p2 (30, 40) give (10, 20, 40, 60).
+    return y01(p1x, p1y, (p2 shr 32).toInt() + p1x, (p2 and 0xffffffffL).toInt() + p1y)
+}
+
+fun ScheduleBlockingCard(
+    viewModel: VpnViewModel,
+    billingManager: BillingManager,
+    onSetStartDate: qo0,
+    onSetEndDate: qo0,
+    onActivateSchedule: qo0,
+    composer: bq0,
+    changed: Int
+) {
+    composer.W(-1508989346)
+    // Collect which arguments changed since the previous composition.
+    var dirty: Int = if ((changed and 0x30) == 0) {
+        (if (if ((changed and 0x40) == 0) composer.f(billingManager) else composer.h(billingManager)) 32 else 16) or changed
+    } else {
+        changed
+    }
+    // Each parameter owns a two-bit field in changed: 0x30, 0x180, 0xc00 and 0x6000. If neither
+    // bit was supplied, the composer's check sets the higher bit when h reports true and the lower
+    // bit otherwise.
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onSetStartDate)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(onSetEndDate)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(onActivateSchedule)) 16384 else 8192)
+    }
+    // 0x2491 selects the lower bit of each parameter field plus bit 0. The body is skipped only
+    // when the result is 9360 (0x2490): every field reports the lower bit and bit 0 is clear.
+    if (composer.N(dirty and 1, (dirty and 0x2491) != 9360)) {
+        val context: Context = composer.j(ba.b) as Context
+        // Each K/f0 pair fills one slot in call order. Adding, removing or reordering these blocks
+        // shifts which cached value each read returns.
+        var cachedPrefs: Any? = composer.K()
+        val empty: mi = oz.a
+        if (cachedPrefs === empty) {
+            cachedPrefs = NoNetPrefs(context)
+            composer.f0(cachedPrefs)
+        }
+        val prefs: NoNetPrefs = cachedPrefs as NoNetPrefs
+        val isDark: Boolean = y11.x(composer)
+        val isPro: on1 = x14.e(billingManager.isPremium, composer)
+        val isActive: on1 = x14.e(billingManager.isBillingReady, composer)
+        val now: Calendar = Calendar.getInstance()
+        val startHourMulti: Int = now.get(Calendar.HOUR_OF_DAY)
+        val startMinuteMulti: Int = now.get(Calendar.MINUTE)
+        val nextHour: Calendar = Calendar.getInstance()
+        // Adding the hour wraps past midnight: at 23:30 the default end is 00:30.
+        nextHour.add(Calendar.HOUR_OF_DAY, 1)
+        val endHourMulti: Int = nextHour.get(Calendar.HOUR_OF_DAY)
+        val endMinuteMulti: Int = nextHour.get(Calendar.MINUTE)
+
+        // Seeded only in the first composition, so later passes keep the user's picks even though
+        // now keeps moving.
+        var cachedStartHour: Any? = composer.K()
+        if (cachedStartHour === empty) {
+            cachedStartHour = bx1(startHourMulti)
+            composer.f0(cachedStartHour)
+        }
+        val bxState: bx1 = cachedStartHour as bx1
+        var cachedStartMinute: Any? = composer.K()
+        if (cachedStartMinute === empty) {
+            cachedStartMinute = bx1(startMinuteMulti)
+            composer.f0(cachedStartMinute)
+        }
+        val bxState2: bx1 = cachedStartMinute as bx1
+        var cachedEndHour: Any? = composer.K()
+        if (cachedEndHour === empty) {
+            cachedEndHour = bx1(endHourMulti)
+            composer.f0(cachedEndHour)
+        }
+        // lastStartHour and lastStartMin hold the end time, seeded from nextHour.
+        val lastStartHour: bx1 = cachedEndHour as bx1
+        var cachedEndMinute: Any? = composer.K()
+        if (cachedEndMinute === empty) {
+            cachedEndMinute = bx1(endMinuteMulti)
+            composer.f0(cachedEndMinute)
+        }
+        val lastStartMin: bx1 = cachedEndMinute as bx1
+        var cachedStartText: Any? = composer.K()
+        if (cachedStartText === empty) {
+            cachedStartText = bo.v(formatTime(startHourMulti, startMinuteMulti))
+            composer.f0(cachedStartText)
+        }
+        val blockStartDate: on1 = cachedStartText as on1
+        var cachedEndText: Any? = composer.K()
+        if (cachedEndText === empty) {
+            cachedEndText = bo.v(formatTime(endHourMulti, endMinuteMulti))
+            composer.f0(cachedEndText)
+        }
+        val blockEndDate: on1 = cachedEndText as on1
+        var cachedStartPicker: Any? = composer.K()
+        if (cachedStartPicker === empty) {
+            cachedStartPicker = bo.v(false)
+            composer.f0(cachedStartPicker)
+        }
+        val showStartPicker: on1 = cachedStartPicker as on1
+        var cachedEndPicker: Any? = composer.K()
+        if (cachedEndPicker === empty) {
+            cachedEndPicker = bo.v(false)
+            composer.f0(cachedEndPicker)
+        }
+        val showEndPicker: on1 = cachedEndPicker as on1
+        var cachedTimePicker: Any? = composer.K()
+        if (cachedTimePicker === empty) {
+            cachedTimePicker = bo.v(false)
+            composer.f0(cachedTimePicker)
+        }
+        val showTimePickerDialog: on1 = cachedTimePicker as on1
+
+        val accent: Long = zj3.c(4280778882L)
+        val headerColor: Long
+        val cardColor: Long
+        if (isDark) {
+            headerColor = zj3.c(4279374354L)
+            cardColor = zj3.c(4280163870L)
+        } else {
+            headerColor = zj3.c(4294441465L)
+            cardColor = yv.f
+        }
+
+        if (showStartPicker.value as Boolean) {
+            composer.V(1123910538)
+            var onDismiss: Any? = composer.K()
+            if (onDismiss === empty) {
+                onDismiss = eh1(showStartPicker, 6.toByte())
+                composer.f0(onDismiss)
+            }
+            ts.a(onDismiss as qo0, x14.E(1040754801, wd2(onSetEndDate, accent, showStartPicker, 0.toByte()), composer), null, null, v42.c,
+                v42.d, null, if (isDark) zj3.c(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
+            composer.p(false)
+        } else {
+            composer.V(1124581316)
+            composer.p(false)
+        }
+
+        if (showEndPicker.value as Boolean) {
+            composer.V(1124722676)
+            // Next occurrence of the chosen start time, today or tomorrow.
+            val scheduled: Calendar = Calendar.getInstance()
+            scheduled.set(Calendar.HOUR_OF_DAY, bxState.g())
+            scheduled.set(Calendar.MINUTE, bxState2.g())
+            scheduled.set(Calendar.SECOND, 0)
+            scheduled.set(Calendar.MILLISECOND, 0)
+            // Seconds and milliseconds are zeroed, so a start in the current minute counts as
+            // passed and moves to tomorrow. Example: at 14:30:20, a 14:30 start becomes tomorrow.
+            if (!scheduled.after(Calendar.getInstance())) {
+                scheduled.add(Calendar.DATE, 1)
+            }
+            val dateText: String = SimpleDateFormat("MMM dd", Locale.getDefault()).format(scheduled.time)
+            val timeText: String = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(scheduled.time)
+            val dialogColor: Long = if (isDark) zj3.c(4280163870L) else yv.f
+            var onDismiss: Any? = composer.K()
+            if (onDismiss === empty) {
+                onDismiss = eh1(showEndPicker, 9.toByte())
+                composer.f0(onDismiss)
+            }
+            val confirmButton: ly = x14.E(274850536, xd2(context, prefs, onSetStartDate, accent, showEndPicker, bxState, bxState2, lastStartHour, lastStartMin, blockStartDate, blockEndDate), composer)
+            val dismissButton: ly = x14.E(-1093610074, ma(showEndPicker, 8.toByte()), composer)
+            val title: ly = v42.g
+            val text: ly = x14.E(1148666307, yd2(dateText, timeText, 0.toByte()), composer)
+            ts.a(onDismiss as qo0, confirmButton, null, dismissButton, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020)
+            composer.p(false)
+        } else {
+            composer.V(1126583172)
+            composer.p(false)
+        }
+
+        if (showTimePickerDialog.value as Boolean) {
+            composer.V(1126673103)
+            var onDismiss: Any? = composer.K()
+            if (onDismiss === empty) {
+                onDismiss = eh1(showTimePickerDialog, 10.toByte())
+                composer.f0(onDismiss)
+            }
+            val confirmButton: ly = x14.E(-1659355863, gn(accent, showTimePickerDialog, 8.toByte()), composer)
+            val title: ly = v42.i
+            val text: ly = v42.j
+            val dialogColor: Long = if (isDark) zj3.c(4280163870L) else yv.f
+            ts.a(onDismiss as qo0, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
+            composer.p(false)
+        } else {
+            composer.V(1127216068)
+            composer.p(false)
+        }
+
+        // Outer column filling the screen with the background color.
+        val fillMax: zj0 = ok2.b
+        val columnModifier: rk1 = dd3.i(fillMax, headerColor, e43.k)
+        val center: ph = sa3.c
+        val columnPolicy: pw = nw.a(center, nr0.o, composer, 0)
+        val columnHash: Int = composer.T.hashCode()
+        val columnLocals: ly1 = composer.l()
+        val columnMaterialized: rk1 = y11.C(composer, columnModifier)
+        composer.Y()
+        if (composer.S) {
+            composer.k()
+        } else {
+            composer.i0()
+        }
+        val setMeasurePolicy: ty = nr0.A
+        g14.S(setMeasurePolicy, composer, columnPolicy)
+        val setLocals: ty = nr0.z
+        g14.S(setLocals, composer, columnLocals)
+        val setHash: ty = nr0.B
+        g14.S(setHash, composer, columnHash)
+        g14.Q(composer)
+        val setModifier: ty = nr0.y
+        g14.S(setModifier, composer, columnMaterialized)
+
+        // Inner padded column holding the content.
+        val paddedModifier: rk1 = ts.N(fillMax, 24.0f)
+        val innerPolicy: pw = nw.a(center, nr0.p, composer, 54)
+        val innerHash: Int = composer.T.hashCode()
+        val innerLocals: ly1 = composer.l()
+        val innerMaterialized: rk1 = y11.C(composer, paddedModifier)
+        composer.Y()
+        if (composer.S) {
+            composer.k()
+        } else {
+            composer.i0()
+        }
+        g14.S(setMeasurePolicy, composer, innerPolicy)
+        g14.S(setLocals, composer, innerLocals)
+        yp3.s(innerHash, composer, setHash, composer)
+        g14.S(setModifier, composer, innerMaterialized)
+        lv2.b("Internet access will be blocked at the start time and restored at the end time. If your phone restarts, we recommend tapping \u2018Stop Blocking\u2019 and rescheduling.",
+            null, if (isDark) yv.f else yv.c, s14.q(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
+        val base: ok1 = ok1.a
+        y11.f(composer, ok2.c(base, 32.0f))
+        val fillWidth: zj0 = ok2.a
+
+        // Start time card
+        val startBorder: cs = s14.f(cardColor, composer)
+        val startShape: ds = s14.g(62)
+        e43.a(fillWidth, v92.a(16.0f), startBorder, startShape, null,
+            x14.E(-1466326852, rd2(accent, context, bxState, bxState2, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
+        y11.f(composer, ok2.c(base, 24.0f))
+
+        // End time card
+        val endBorder: cs = s14.f(cardColor, composer)
+        val endShape: ds = s14.g(62)
+        e43.a(fillWidth, v92.a(16.0f), endBorder, endShape, null,
+            x14.E(-1921203085, rd2(accent, context, lastStartHour, lastStartMin, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
+        y11.f(composer, ok2.c(base, 32.0f))
+
+        // Activate Button
+        val buttonModifier: rk1 = ok2.c(fillWidth, 55.0f)
+        val buttonColors: iq = jq.a(accent, yv.f, composer, 12)
+        val buttonShape: u92 = v92.a(12.0f)
+        val buttonElevation: lq = jq.b(30)
+        // The click lambda is rebuilt when isActive, isPro, prefs or context differ. It is also
+        // rebuilt when the onActivateSchedule or onSetStartDate fields carry their higher bit.
+        // Otherwise the stored one is reused.
+        val invalid: Boolean = composer.f(isActive) or composer.f(isPro) or ((dirty and 0xe000) == 16384) or composer.h(prefs) or composer.h(context) or
+            ((dirty and 0x380) == 256)
+        var onClick: Any? = composer.K()
+        if (invalid || onClick === empty) {
+            val activate = ud2(onActivateSchedule, prefs, context, onSetStartDate, isActive, isPro, bxState, bxState2, lastStartHour, lastStartMin,
+                showStartPicker, showTimePickerDialog, showEndPicker, blockStartDate, blockEndDate)
+            composer.f0(activate)
+            onClick = activate
+        }
+        v42.a(onClick as qo0, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, v42.k, composer, 805306416, 452)
+        y11.f(composer, ok2.c(base, 16.0f))
+        // These two calls close the inner and outer columns opened by the two Y calls, innermost
+        // first.
+        composer.p(true)
+        composer.p(true)
+    } else {
+        composer.Q()
+    }
+    // Recompose this function with the same arguments when invalidated.
+    val scope: o52? = composer.r()
+    if (scope != null) {
+        // The restart gets the caller's original changed flags, not dirty.
+        scope.d = vi1(viewModel, billingManager, onSetStartDate, onSetEndDate, onActivateSchedule, changed, 1.toByte())
+    }
+}
+
+fun packFloats(first: Float, second: Float): Long {
+    // The mask stops sign extension: -1.0f has raw bit 31 set and would otherwise overwrite first.
+    return (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun Long.saturatedAdd(other: Long): Long
+{
+    // ±(2^62 - 1) act as infinite values. An infinite value plus a finite or same-signed value
+    // stays unchanged. Opposite infinities return the separate constant below.
+    if (this == 4611686018427387903L || this == -4611686018427387903L) {
+        if ((-4611686018427387903L < other && other < 4611686018427387903L) || ((other xor this) >= 0L)) {
+            return this
+        }
+        return 9223372036854759646L
+    }
+    return if (other == 4611686018427387903L || other == -4611686018427387903L) other else zj3.n(this + other)
+}
+
+fun rk1.withCallback(onResized: s): rk1 = f(l4(onResized))
+
+fun badSizeMessage(i: Int, desc: String, thing: Int): String?
+{
+    // Reports only ranges already known to be bad. A negative size goes to mm.l and yields null.
+    if (i < 0) {
+        return fl3.x("%s (%s) must not be negative", desc, i)
+    }
+    if (thing >= 0) {
+        return fl3.x("%s (%s) must not be greater than size (%s)", desc, i, thing)
+    }
+    mm.l(pd3.m(thing, "negative size: "))
+    return null
+}
+
+fun uk2.collectNodes(location: Int?, group: Int, parentGroup: Int?): List<*>
+{
+    var data: Any? = location
+    if (!w && o() != 0) {
+        val stack: gz = x42(this)
+        var parent: Int
+        if (parentGroup != null) {
+            parent = parentGroup
+        } else {
+            parent = v
+            if (parent < 0) {
+                parent = D(b, group)
+            }
+        }
+        var current: Int = group
+        if (location == null) {
+            val offset: Int = i - M(b, q(current))
+            val sizes: s01? = s
+            val entry: ym1? = if (sizes != null) sizes.b(current) as ym1? else null
+            val extra: Int = if (entry != null) entry.b else 0
+            data = offset + extra
+        }
+        // Every group takes five ints in b. If the slot lies past the end of b, the walk starts
+        // from the parent instead.
+        val groupSlot: Int = q(current) * 5
+        val groups: IntArray = b
+        var nodeIndex: Int
+        if (groupSlot < groups.size) {
+            nodeIndex = r(current)
+        } else {
+            val next: Int = if (parent >= 0) D(groups, parent) else parent
+            nodeIndex = r(parent)
+            current = parent
+            parent = next
+        }
+        while (current >= 0) {
+            val address: Int = q(current)
+            // When bit 0x20000000 of the group's second int is set, s(current) is recorded;
+            // otherwise the oz.a placeholder is recorded.
+            stack.n(nodeIndex, if ((b[address * 5 + 1] and 0x20000000) != 0) s(current) else oz.a, N(current), data)
+            data = b(current)
+            if (parent >= 0) {
+                val next: Int = D(b, parent)
+                nodeIndex = r(parent)
+                current = parent
+                parent = next
+                continue
+            }
+            current = parent
+        }
+        return stack.a as ArrayList<*>
+    }
+    return zg0.a
+}
+
+fun isStorableValue(value: Any?): Boolean
+{
+    if (value !is hl2)
+    {
+        // A cp0 that is also Serializable is rejected before the Serializable check could accept
+        // it.
+        if (value is cp0 && value is Serializable)
+        {
+            return false
+        }
+        // The bound matches SERIALIZABLE_TYPES' length and must change with it.
+        for (i in 0 until 7)
+        {
+            if (SERIALIZABLE_TYPES[i].isInstance(value))
+            {
+                return true
+            }
+        }
+        return false
+    }
+    // An hl2 counts only with one of these three a() values, and then only if its inner value is
+    // null or storable itself.
+    if (value.a() !== io1.c && value.a() !== io1.q && value.a() !== io1.i) {
+        return false
+    }
+    val v = value.value
+    return if (v != null) isStorableValue(v) else true
+}
+
+fun createProxy(c: Class<*>, handler: InvocationHandler?): Any? {
+    // A null handler yields null. Proxy requires c to be an interface.
+    if (handler == null) {
+        return null
+    }
+    return c.cast(
+        Proxy.newProxyInstance(
+            object {}.javaClass.classLoader, arrayOf(c), handler
+        )
+    )
+}
+
+fun checkElementIndex(index: Int, size: Int) {
+    if (index >= 0 && index < size) {
+        return
+    }
+    val message: String
+    if (index >= 0) {
+        // A negative size goes to mm.l here instead of throwing IndexOutOfBoundsException.
+        if (size < 0) {
+            mm.l(pd3.m(size, "negative size: "))
+            return
+        }
+        message = fl3.x("%s (%s) must be less than size (%s)", "index", index, size)
+    } else {
+        message = fl3.x("%s (%s) must not be negative", "index", index)
+    }
+    throw IndexOutOfBoundsException(message)
+}
+
+fun checkHeaderName(name: String)
+{
+    if (name.isEmpty())
+    {
+        mm.l("name is empty")
+        return
+    }
+
+    for (i in name.indices)
+    {
+        val c: Char = name[i]
+        // Names take only 0x21 through 0x7E, printable ASCII without space. Only the first bad
+        // character is reported.
+        if (c !in '\u0021'..'\u007e')
+        {
+            val message = j43.g(
+                "Unexpected char %#04x at %d in header name: %s", c.code, i, name
+            )
+            mm.j(message)
+            return
+        }
+    }
+}
+
+fun checkPositionIndex(index: Int, size: Int)
+{
+    // index == size is accepted, as the position after the last element.
+    if (index < 0 || index > size)
+    {
+        mm.n(badSizeMessage(index, "index", size))
+    }
+}
+
+fun checkStartEndIndex(start: Int, end: Int, size: Int)
+{
+    // start == end is an empty range and allowed. Messages check start first, then end, then their
+    // order.
+    if (start < 0 || end < start || end > size)
+    {
+        throw IndexOutOfBoundsException(
+            when {
+                start < 0 || start > size -> badSizeMessage(start, "start index", size)
+                end < 0 || end > size -> badSizeMessage(end, "end index", size)
+                else -> // end < start
+                    fl3.x(
+                        "end index (%s) must not be less than start index (%s)", end, start
+                    )
+            }
+        )
+    }
+}
+
+fun checkFromToIndex(fromIndex: Int, toIndex: Int, size: Int) {
+    if (fromIndex < 0 || toIndex > size) {
+        y41.j(size, pd3.t("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "))
+        return
+    }
+    // fromIndex == toIndex is allowed.
+    if (fromIndex > toIndex) {
+        mm.l(pd3.n("fromIndex: ", fromIndex, " > toIndex: ", toIndex))
+        return
+    }
+}
+
+fun checkState(message: String, expression1: Boolean) {
+    if (!expression1) {
+        mm.o(message)
+        return
+    }
+}
+
+fun checkHeaderValue(value: String, name: String)
+{
+    for (i in 0 until value.length)
+    {
+        val c: Char = value[i]
+        if (c == '\t')
+        {
+            continue
+        }
+
+        // Values also allow space, and tab is skipped above.
+        if (c !in '\u0020'..'\u007e')
+        {
+            val message: String =
+                j43.g("Unexpected char %#04x at %d in %s value", c.code, i, name)
+            val result: String = gw3.K(if (j43.o(name)) "" else gw3.K(value, ": "), message)
+
+            mm.j(result)
+            return
+        }
+    }
+}
+
+/**
+ * All four edges count as inside.
+ */
+fun b62.containsPoint(x: Float, y: Float): Boolean = x in a..c && y in b..d
+
+fun Throwable.toFailure(): g82 {
+    return g82(this)
+}
+
+/**
+ * Millisecond form: shifted left with the low bit set, so 5 ms encodes as 11. The low bit tells it
+ * apart from the nanosecond form.
+ */
+fun Long.encodeInfinite(): Long {
+    return (this shl 1) + 1L
+}
+
+fun Long.toDurationMillis(): Long {
+    // Within these bounds the value times 1_000_000 stays inside the nanosecond range, so it keeps
+    // full precision. Example: 1500 ms becomes 1.5e9 ns and encodes as 3e9.
+    return if (-4611686018426L <= this && this < 4611686018427L) {
+        (this * 1_000_000).toDurationNanos()
+    } else zj3.n(this).encodeInfinite()
+}
+
+/**
+ * Nanosecond form: shifted left with the low bit clear, so 3 ns encodes as 6.
+ */
+fun Long.toDurationNanos(): Long {
+    return this shl 1
+}
+
+fun qk2.findMarkerIndex(marker: tz, start: Int, end: Int): Int?
+{
+    val slotTable: qk2 = this
+    val bits = slotTable.b
+    var index = start
+
+    while (index < end)
+    {
+        val anchor = index
+        // The fourth int of the group's five, added to its index, gives the index just past the
+        // group. The recursion below searches only that range.
+        val g = anchor + bits[anchor * 5 + 3]
+
+        if (slotTable.j(anchor))
+        {
+            if (slotTable.i(anchor) == 206 && gw3.h(slotTable.p(bits, anchor), qz.e))
+            {
+                val value = slotTable.h(anchor, 0)
+                val cpp = (value as? fq0)?.a
+                // Returns the first match in pre-order: a group before its children, and children
+                // before later siblings.
+                if (cpp is yp0 && cpp.a === marker)
+                {
+                    return anchor
+                }
+            }
+        }
+
+        if (slotTable.d(anchor))
+        {
+            // Search children
+            val foundInChild = slotTable.findMarkerIndex(marker, anchor + 1, g)
+            if (foundInChild != null)
+            {
+                return foundInChild
+            }
+        }
+
+        // Move to the next group
+        index = g
+    }
+
+    // Not found
+    return null
+}
+
+fun formatTime(hour: Int, minute: Int): String {
+    val calendar = Calendar.getInstance()
+    calendar.set(Calendar.HOUR_OF_DAY, hour)
+    calendar.set(Calendar.MINUTE, minute)
+    // 12-hour clock with AM/PM, so (13, 5) prints "01:05 PM" in English locales.
+    val sdf = SimpleDateFormat("hh:mm a", Locale.getDefault())
+    return sdf.format(calendar.time)
+}
+
+fun zi1.getOrThrow(): Any? {
+    // Null when l() is not a t71.
+    val owner = l() as? t71
+    return owner?.o
+}
+
+suspend fun rw2.resumeWithRetry(block: xz2, e: Throwable?) {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        (block as suspend rw2.(Throwable?) -> Unit).invoke(this, e)
+    } catch (t: Throwable) {
+        // g14.l is skipped when e is null or is t itself. t is rethrown either way.
+        if (e != null && e !== t) {
+            g14.l(t, e)
+        }
+        throw t
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/** Runs one of three actions on its target, chosen by its kind and gated by its flag. */
+public final class GatedInvokeAction implements qo0 {
+   public final byte kind;
+   public final Object target;
+   public final boolean flag;
+
+   @Override
+  public final Object invoke() {
+      byte b = kind;
+      z23 unit = z23.a;
+      Object obj = target;
+      boolean bool = flag;
+      switch (b) {
+          // Any kind other than 0 or 1 (the int constructor uses 2): calls h(flag) only when flag
+          // differs from state.a.b().
+          default:
+              i8 state = (i8)obj;
+              if (bool != state.a.b()) {
+                  state.h(bool);
+              }
+              break;
+          // Kind 1: only when flag is set, and only if i() returns a pending dj2, is that dj2
+          // given unit.
+          case 1:
+              tb holder = (tb)obj;
+              if (bool) {
+                  mn1 pending = holder.i();
+                  if (pending != null) {
+                      ((dj2)pending).c(unit);
+                  }
+              }
+              break;
+          case 0:
+              qo0 callback = (qo0) obj;
+              if (bool) {
+                 callback.invoke();
+              }
+              break;
+      }
+      // Always returns z23.a, whatever the kind or flag.
+      return unit;
+  }
+
+    /**
+     * Any non-zero enabled means true.
+     */
+    public GatedInvokeAction(int enabled, i8 state) {
+        this.kind = 2;
+        this.flag = enabled != 0;
+        this.target = state;
+    }
+    public GatedInvokeAction(byte kind, Object target, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+    }
+
+
+}

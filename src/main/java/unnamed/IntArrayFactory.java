@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class IntArrayFactory
+{
+    public static final hm1 EMPTY = new hm1(0);
+
+    /**
+     * Returns a new list holding the values in order. With no values, the newly made empty list is
+     * returned as is.
+     */
+    public static final hm1 ofInts(int... values) {
+        hm1 list = new hm1(values.length);
+        int size = list.b;
+        if (size >= 0) {
+            if (values.length == 0) {
+                return list;
+            }
+            list.b(list.b + values.length);
+            int[] content = list.a;
+            if (size != list.b) {
+                fi.P(content, content, values.length + size, size, list.b);
+            }
+            fi.S(values, content, size, 0, 12);
+            list.b += values.length;
+            return list;
+        }
+        mm.n("");
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
+import com.oblanor.nonet.MainActivity;
+import com.oblanor.nonet.billing.BillingManager;
+
+public abstract class InterstitialAdHelper {
+    public static InterstitialAd interstitialAd;
+
+    public static boolean loading;
+
+    /**
+     * premiumState refers to the same object as premiumFlag.
+     */
+    public static final hn2 premiumFlag = fl3.b(Boolean.FALSE);
+
+    public static final hn2 premiumState = premiumFlag;
+
+    /**
+     * Allows only one load at a time. Does nothing while a load is running, while an ad is held,
+     * or for premium users.
+     */
+    public static void loadAd(Context context) {
+        if (InterstitialAdHelper.loading || InterstitialAdHelper.interstitialAd != null)
+            return;
+        if ((Boolean) BillingManager.Companion.getInstance(context).isPremium().getValue())
+
+            return;
+        InterstitialAdHelper.loading = true;
+        AdRequest req = new AdRequest.Builder("ca-app-pub-0000000000000000/0000000000").build();
+
+        InterstitialAd.Companion.load(req, new fj0((byte)11));
+    }
+
+    /**
+     * onAdDismissed runs immediately for premium users or when no ad is held. Otherwise it is
+     * handed to the p11 event callback.
+     */
+    public static void showAd(MainActivity context, qo0 onAdDismissed) {
+
+        if ((Boolean) BillingManager.Companion.getInstance(context).isPremium().getValue()) {
+
+            onAdDismissed.invoke();
+            return;
+        }
+        InterstitialAd interstitial = InterstitialAdHelper.interstitialAd;
+        if (interstitial == null) {
+
+            // Starts a load for a later call, then continues without showing an ad.
+            loadAd(context);
+            onAdDismissed.invoke();
+            return;
+        }
+
+        final d62 dismissed = new d62();
+        interstitial.setAdEventCallback(new p11(dismissed, context, onAdDismissed));
+        ex1 cooldownState = ah.a;
+        final long cooldownDurationMs = 600000L;
+        // Sets ah.e to now plus 600000 ms (ten minutes) on the elapsed-realtime clock, before the
+        // ad is shown.
+        ah.e = SystemClock.elapsedRealtime() + cooldownDurationMs;
+
+        interstitial.show(context);
+    }
+
+
+}

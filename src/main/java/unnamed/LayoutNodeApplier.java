@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Applies tree edits to f81 nodes and keeps a stack of parents while descending.
+ */
+public final class LayoutNodeApplier implements kh {
+    public final f81 root;
+
+    public Object current;
+
+    public final ArrayList stack;
+
+    @Override
+    public final void a(int index, Object ref) {
+        Object ref2 = ref;
+        ((f81) current).C(index, (f81) ref2);
+    }
+
+    @Override
+    public final void b(Object node) {
+        // b pushes the current node and makes node current. l pops the parent back, so the two
+        // calls must pair.
+        stack.add(current);
+        current = node;
+    }
+
+    /**
+     * Reuses the current node: clears s, notifies flagged modifier nodes, then moves the node to a
+     * fresh id.
+     */
+    @Override
+    public final void c() {
+        Object current = this.current;
+        f81 node = (f81) current;
+        fq1 nodes = node.E;
+        if (!node.I()) {
+            hz0.a("onReuse is only expected on attached node");
+        }
+        s81 holder = node.G;
+        if (holder != null) {
+            holder.i(false);
+        }
+        node.s = false;
+
+        // When N is set, the modifier passes are skipped and only the flag is cleared.
+        if (node.N) {
+            node.N = false;
+        } else {
+            // Notify every flagged modifier node, in three passes
+            qk1 head = (cr2) node.E.f;
+            for (qk1 modifierNode = head; modifierNode != null; modifierNode = modifierNode.e) {
+                if (modifierNode.n) {
+                    modifierNode.B0();
+                }
+            }
+            for (qk1 modifierNode = head; modifierNode != null; modifierNode = modifierNode.e) {
+                if (modifierNode.n) {
+                    modifierNode.D0();
+                }
+            }
+            for (; head != null; head = head.e) {
+                if (head.n) {
+                    head.x0();
+                }
+            }
+        }
+
+        // Give the node a fresh id and register it again under that id
+        int index = node.b;
+        // The old id stays in index so the rect manager, the layout-node map and autofill can drop
+        // entries kept under it.
+        m9 owner2 = node.n;
+        if (owner2 != null) {
+            c62 rectManager = owner2.getRectManager();
+            if (rectManager != null) {
+               // h(node) runs before the id changes and g(node) after, so the two calls bracket
+               // the re-id.
+               rectManager.h(node);
+            }
+        }
+        node.b = zg2.a.addAndGet(1);
+        m9 owner3 = node.n;
+        if (owner3 != null) {
+            // The old id is removed before the node is added under its new id.
+            owner3.getLayoutNodes().g(index);
+            owner3.getLayoutNodes().h(node.b, node);
+        }
+        for (qk1 walker = (qk1) nodes.g; walker != null; walker = walker.f) {
+            walker.w0();
+        }
+        nodes.h();
+        if (nodes.f(8)) {
+            node.G();
+        }
+        f81.X(node);
+        m9 owner4 = node.n;
+        if (owner4 != null) {
+            r8 autofillManager = owner4.getAutofillManager();
+            if (autofillManager != null) {
+                m9 view = autofillManager.c;
+                v32 session = autofillManager.a;
+                jm1 ids = autofillManager.h;
+                // Autofill turns off the entry for the old id. The new id is registered only when
+                // the semantics hold gh2.r.
+                if (ids.e(index)) {
+                    session.t(view, index, false);
+                }
+                xg2 semanticsWrapper = node.w();
+                if (semanticsWrapper != null && semanticsWrapper.a.b(gh2.r)) {
+                    ids.a(node.b);
+                    session.t(view, node.b, true);
+                }
+            }
+        }
+        m9 owner5 = node.n;
+        if (owner5 != null) {
+            c62 rectManager = owner5.getRectManager();
+            if (rectManager != null) {
+                rectManager.g(node);
+            }
+        }
+    }
+
+    @Override
+    public final void d(int i, Object obj) {
+        f81 node = (f81) obj;
+    }
+
+    @Override
+    public final void e() {
+        m9 owner = root.n;
+        if (owner != null) {
+            owner.u();
+        }
+    }
+
+    @Override
+    public final void f(int index, int count, int to) {
+        ((f81) current).M(index, count, to);
+    }
+
+    @Override
+    public final Object g() {
+        return current;
+    }
+
+    /**
+     * Drops any pending parents and returns to root before root.Q().
+     */
+    public final void reset() {
+        stack.clear();
+        current = root;
+        root.Q();
+    }
+
+    @Override
+    public final void h(int index, int count) {
+        ((f81) current).R(index, count);
+    }
+
+    @Override
+    public final void l() {
+        ArrayList list = stack;
+        // Pops the parent saved by b. With an empty stack, remove(-1) throws
+        // IndexOutOfBoundsException.
+        current = list.remove(list.size() - 1);
+    }
+
+    public LayoutNodeApplier(f81 root) {
+        this.root = root;
+        this.stack = new ArrayList();
+        this.current = root;
+    }
+}

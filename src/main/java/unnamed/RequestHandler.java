@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-method handler. Each implementation decides the returned object's type.
+ */
+public interface RequestHandler {
+	Object handle(Request request, ads_mobile_sdk.ut1 requestContext);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class ResponseEntryHandler extends ads_mobile_sdk.hr0 implements AdEventDispatcher {
+    public ResponseEntryHandler(ScopeContext scope, Map map, ads_mobile_sdk.kh3 config) {
+        super(scope, map, config);
+    }
+
+    @Override
+    public final Object dispatch(ads_mobile_sdk.i11 event, ResponseInfo responseInfo, ContinuationHandle continuation) {
+        // Builds one task per map entry, from the entry's key and listener, and passes it to sy3.a
+        // with field a. An empty map dispatches nothing.
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.b).entrySet()) {
+            String str = (String) entry.getKey();
+            ListenerEntry listenerEntry = (ListenerEntry) entry.getValue();
+            ResponseTask task = new ResponseTask(str, listenerEntry, null, event, responseInfo, (byte) 10);
+            ads_mobile_sdk.sy3.a(this.a, null, task, 3);
+        }
+        // Returns as soon as the tasks are handed off. It does not wait for them.
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Does the same per-entry dispatch as the other overload, with the ad event and context.
+     */
+    @Override
+    public final Object dispatch(ads_mobile_sdk.uh3 adEvent, ads_mobile_sdk.l2 adContext, ResponseInfo responseInfo, ContinuationHandle continuation) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.b).entrySet()) {
+            String str = (String) entry.getKey();
+            ListenerEntry listenerEntry = (ListenerEntry) entry.getValue();
+            AdResponseTask task = new AdResponseTask(str, listenerEntry, null, adEvent, adContext, responseInfo);
+            ads_mobile_sdk.sy3.a(this.a, null, task, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

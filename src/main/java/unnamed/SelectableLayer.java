@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * applyTo only passes visible to DrawHelper.setFlag; the constructor forwards everything
+ * unchanged.
+ */
+public final class SelectableLayer extends AbstractLayer {
+    public boolean visible;
+
+    @Override // unnamed.AbstractLayer
+    public final void applyTo(jh2 drawScope) {
+        DrawHelper.setFlag(drawScope, this.visible);
+    }
+
+    public SelectableLayer(Environment environment, Config config, boolean enabled, boolean interactive, String str, Callbacks callbacks, Function0 function0) {
+        super(environment, config, enabled, interactive, str, callbacks, function0);
+    }
+}
