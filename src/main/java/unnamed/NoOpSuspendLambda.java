@@ -63,7 +63,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function1 
     }
 
     public NoOpSuspendLambda(int arity, Continuation completion, byte kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 }

@@ -15,9 +15,9 @@ public final class ValueSupplier extends Lambda implements Function0 {
     public final Object source;
 
     public ValueSupplier(Object obj, byte kind) {
+        super(0);
         this.kind = kind;
         this.source = obj;
-        super(0);
     }
 
     @Override

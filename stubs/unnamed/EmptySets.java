@@ -1,0 +1,14 @@
+// Stands in for Kotlin's internal EmptySet singleton, as the app's compiled code names it; it hands
+// on to kotlin-stdlib's emptySet().
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class EmptySets {
+    public static final Set EMPTY_SET = SetsKt.emptySet();
+
+    private EmptySets() {
+    }
+}
