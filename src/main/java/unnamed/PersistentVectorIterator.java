@@ -67,7 +67,7 @@ public final class PersistentVectorIterator extends IndexIterator {
    @Override
    public final Object next() {
       if (!this.hasNext()) {
-         Errors.throwNoSuchElement();
+         ErrorsKt.throwNoSuchElement();
          return null;
       }
 
@@ -85,7 +85,7 @@ public final class PersistentVectorIterator extends IndexIterator {
    @Override
    public final Object previous() {
       if (!this.hasPrevious()) {
-         Errors.throwNoSuchElement();
+         ErrorsKt.throwNoSuchElement();
          return null;
       }
       this.index = this.index - 1;

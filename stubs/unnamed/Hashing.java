@@ -1,0 +1,12 @@
+// Stands in for the compiler's hash-folding helper, as the app's compiled code names it.
+package unnamed;
+
+public final class Hashing {
+    private Hashing() {
+    }
+
+    /** Adds value to the folded hash so far and multiplies by multiplier: (hash + value) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}
