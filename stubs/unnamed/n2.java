@@ -1,0 +1,30 @@
+// Stands in for the UI toolkit's accessibility text-segment iterator base, as the app's compiled
+// code names it: over text, t(offset) gives the next segment and y(offset) the previous one, each
+// as {start, end}.
+package unnamed;
+
+public abstract class n2 {
+    /** Set before the segments are asked for. */
+    public String text;
+
+    public abstract int[] t(int current);
+
+    public abstract int[] y(int current);
+
+    public final String v() {
+        String value = text;
+        if (value == null) {
+            gw3.M("text");
+            throw null;
+        }
+        return value;
+    }
+
+    /** The segment {start, end}, or null when either is negative or it is empty. */
+    public final int[] u(int start, int end) {
+        if (start < 0 || end < 0 || start == end) {
+            return null;
+        }
+        return new int[] {start, end};
+    }
+}
