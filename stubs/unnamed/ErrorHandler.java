@@ -1,0 +1,7 @@
+// Stands in for the library's handler of an error it may not throw, as the app's compiled code
+// names it; the library's caller hands it in.
+package unnamed;
+
+public interface ErrorHandler {
+    void handle(Throwable error);
+}
