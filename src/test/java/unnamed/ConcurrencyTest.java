@@ -80,4 +80,52 @@ public class ConcurrencyTest {
         failing.execute(() -> ran.add(4));
         assertEquals(List.of(1, 2, 4), ran);
     }
+
+    private static JobHandlerNode handler(v31 job) {
+        JobHandlerNode node = new JobHandlerNode() {
+            @Override
+            public void onCancelled(Throwable cause) {
+            }
+        };
+        node.job = job;
+        return node;
+    }
+
+    @Test
+    public void handlerDisposeLeavesItsJob() {
+        v31 job = new v31();
+        JobHandlerNode only = handler(job);
+        job.state = only;
+        handler(job).dispose();
+        assertSame(only, job.L());
+        only.dispose();
+        assertSame(t60.p, job.L());
+
+        mq1 list = new mq1();
+        JobHandlerNode first = handler(job);
+        JobHandlerNode second = handler(job);
+        list.next = first;
+        first.prev = list;
+        first.next = second;
+        second.prev = first;
+        second.next = list;
+        list.prev = second;
+        job.state = list;
+        first.dispose();
+        first.dispose();
+        assertSame(second, list.g());
+        assertSame(list, second.prev);
+        assertSame(second, ((m72) first.g()).ref);
+        second.dispose();
+        assertSame(list, list.g());
+        assertSame(list, list.prev);
+        assertThrows(RuntimeException.class, () -> handler(null).dispose());
+    }
+
+    @Test
+    public void timeoutExceptionNamesItsTimeAndKeepsNoTrace() {
+        TimeoutCancellationException timeout = new TimeoutCancellationException(250);
+        assertEquals("Timed out waiting for 250 ms", timeout.getMessage());
+        assertEquals(0, timeout.getStackTrace().length);
+    }
 }
