@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend lambda with no work: both kinds only check the resumed result and return Unit. The
  * kind is only carried over to copies.

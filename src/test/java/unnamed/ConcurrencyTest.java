@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 public class ConcurrencyTest {
@@ -127,5 +131,35 @@ public class ConcurrencyTest {
         TimeoutCancellationException timeout = new TimeoutCancellationException(250);
         assertEquals("Timed out waiting for 250 ms", timeout.getMessage());
         assertEquals(0, timeout.getStackTrace().length);
+    }
+
+    @Test
+    public void frameResumesItsOwner() {
+        List<Object> delivered = new ArrayList<>();
+        Continuation<Object> top = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                delivered.add(result);
+            }
+        };
+        ContinuationBase caller = new ContinuationBase(top) {
+            @Override
+            protected Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+        StateMachine machine = new StateMachine();
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), machine.resume("in", caller));
+        StateMachineContinuation frame = machine.waiting;
+        frame.resumeWith("out");
+        assertEquals(List.of("out"), delivered);
+        assertEquals("out", frame.result);
+        assertEquals(1, frame.flags);
+        assertNull(machine.waiting);
     }
 }

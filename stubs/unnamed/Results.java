@@ -1,0 +1,15 @@
+// Stands in for Kotlin's Result helpers as the app's compiled code names them; they hand on to
+// kotlin-stdlib, whose failure holder is what a continuation resumed with an exception receives.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class Results {
+    private Results() {
+    }
+
+    /** Throws the exception of a failed result; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
