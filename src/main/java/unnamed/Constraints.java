@@ -37,7 +37,7 @@ public final class Constraints {
         this.requiresStorageNotLow = false;
         this.contentTriggerUpdateDelayMillis = -1L;
         this.contentTriggerMaxDelayMillis = -1L;
-        this.contentUriTriggers = eh0.a;
+        this.contentUriTriggers = EmptySets.EMPTY_SET;
     }
 
     /**
