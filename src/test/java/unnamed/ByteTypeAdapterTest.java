@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.StringReader;
+
+import org.junit.Test;
+
+public class ByteTypeAdapterTest {
+    private final ByteTypeAdapter adapter = new ByteTypeAdapter();
+
+    @Test
+    public void writesAndReadsBytesAndNull() throws Exception {
+        assertEquals("-7", adapter.toJson((byte) -7));
+        assertEquals("null", adapter.toJson(null));
+        assertEquals((byte) 42, adapter.fromJson("42"));
+        assertNull(adapter.fromJson("null"));
+        assertEquals((byte) -56, adapter.fromJson("200"));
+    }
+
+    @Test
+    public void refusesValuesPastAByteWithThePath() throws Exception {
+        q41 in = new q41(new StringReader("[1, 300]"));
+        in.beginArray();
+        assertEquals((byte) 1, adapter.read(in));
+        try {
+            adapter.read(in);
+            fail();
+        } catch (s41 e) {
+            assertEquals("Lossy conversion from 300 to byte; at path $[1]", e.getMessage());
+        }
+        try {
+            adapter.fromJson("\"x\"");
+            fail();
+        } catch (s41 e) {
+            assertTrue(e.getCause() instanceof NumberFormatException);
+        }
+    }
+}
