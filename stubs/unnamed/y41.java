@@ -1,0 +1,12 @@
+// Stands in for a merged class of static helpers that throw, as the app's compiled code names it.
+package unnamed;
+
+public final class y41 {
+    private y41() {
+    }
+
+    /** A failure that should not happen: it is thrown on, unchecked. */
+    public static void m(Throwable failure) {
+        throw new IllegalStateException(failure);
+    }
+}
