@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.crypto.tink.PublicKeySign;
+import com.google.crypto.tink.PublicKeyVerify;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.signature.EcdsaPrivateKey;
+import com.google.crypto.tink.signature.EcdsaPublicKey;
+
 /**
  * Static ECDSA bindings: private keys map to PublicKeySign and public keys map to PublicKeyVerify.
  */

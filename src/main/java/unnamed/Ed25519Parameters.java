@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.crypto.tink.signature.Ed25519Parameters.Variant;
+
 public final class Ed25519Parameters extends AbstractParameters {
     public final Variant variant;
 

@@ -1,0 +1,14 @@
+// Stands in for Tink's EcdsaPrivateKey protobuf message as the app's compiled code names it.
+package unnamed;
+
+import com.google.crypto.tink.proto.EcdsaPrivateKey;
+import com.google.protobuf.Parser;
+
+public final class EcdsaPrivateKeyProto {
+    private EcdsaPrivateKeyProto() {
+    }
+
+    public static Parser<EcdsaPrivateKey> parser() {
+        return EcdsaPrivateKey.parser();
+    }
+}

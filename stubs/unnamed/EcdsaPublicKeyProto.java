@@ -1,0 +1,14 @@
+// Stands in for Tink's EcdsaPublicKey protobuf message as the app's compiled code names it.
+package unnamed;
+
+import com.google.crypto.tink.proto.EcdsaPublicKey;
+import com.google.protobuf.Parser;
+
+public final class EcdsaPublicKeyProto {
+    private EcdsaPublicKeyProto() {
+    }
+
+    public static Parser<EcdsaPublicKey> parser() {
+        return EcdsaPublicKey.parser();
+    }
+}
