@@ -12,7 +12,7 @@ public class q41 extends JsonReader {
         super(in);
     }
 
-    /** The next token as its JsonToken ordinal plus one (9 is NULL, 0 is kept for none). */
+    /** The next token as its JsonToken ordinal plus one, so 9 is NULL. */
     public final int K() {
         try {
             return peek().ordinal() + 1;
