@@ -1,0 +1,15 @@
+// Stands in for the UI toolkit's arrangements: where a row's or column's children sit along it.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class Arrangements {
+    public static final Arrangements START = new Arrangements(Gravity.START);
+    public static final Arrangements TOP = new Arrangements(Gravity.TOP);
+
+    public final int gravity;
+
+    public Arrangements(int gravity) {
+        this.gravity = gravity;
+    }
+}

@@ -1,0 +1,298 @@
+// Stands in for the UI toolkit's composer, as the app's compiled composable functions call it. It runs
+// them against a tree of groups: a group keeps its remembered values by position, its child groups by
+// position and key, and a node group keeps the Android view it shows. Nothing is skipped: when a state
+// that a composition read changes, the whole content of its ComposeView is composed again on the main
+// looper, reusing the groups and views of the last pass.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Function;
+
+public class Composer {
+    /** The composer composing now on the main thread; the states read meanwhile are its reads. */
+    static Composer composing;
+
+    private static final int NODE_KEY = 125;
+
+    /** True while the open group is new, so that its node is created rather than reused. */
+    public boolean inserting;
+    /** Hash of the keys of the open groups. */
+    public long compoundKeyHash;
+
+    private final ComposeView owner;
+    private final Group root = new Group(0);
+    private final ArrayList<Frame> frames = new ArrayList<>();
+    private final ArrayList<NodeFrame> nodes = new ArrayList<>();
+    private final CompositionLocalMap locals = new CompositionLocalMap();
+    private final Set<State> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    private boolean scheduled;
+
+    Composer(ComposeView owner) {
+        this.owner = owner;
+        root.node = owner;
+    }
+
+    /** Composes the content into the owner view. */
+    final void compose(ComposableLambda content) {
+        Composer outer = composing;
+        composing = this;
+        synchronized (reads) {
+            reads.clear();
+        }
+        frames.clear();
+        nodes.clear();
+        Frame frame = new Frame(root, false, 0L);
+        frames.add(frame);
+        nodes.add(new NodeFrame(root, 0));
+        inserting = false;
+        compoundKeyHash = 0L;
+        try {
+            content.invoke(this, 0);
+            trim(owner, nodes.get(0).count);
+            truncate(root.children, frame.child);
+        } finally {
+            composing = outer;
+        }
+    }
+
+    final void read(State state) {
+        synchronized (reads) {
+            reads.add(state);
+        }
+    }
+
+    /** Schedules a new pass on the main looper when the last pass read the state. */
+    final void stateChanged(State state) {
+        synchronized (reads) {
+            if (scheduled || !reads.contains(state)) {
+                return;
+            }
+            scheduled = true;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            synchronized (reads) {
+                scheduled = false;
+            }
+            owner.compose();
+        });
+    }
+
+    /** Every group runs: the stand-in composes the whole content on each pass. */
+    public final boolean shouldExecute(int forced, boolean changed) {
+        return true;
+    }
+
+    public final Object rememberedValue() {
+        Frame frame = top();
+        int index = frame.slot++;
+        return index < frame.group.slots.size() ? frame.group.slots.get(index) : ComposerConstants.EMPTY;
+    }
+
+    /** Stores the value in the slot that rememberedValue() read last. */
+    public final void updateRememberedValue(Object value) {
+        Frame frame = top();
+        List<Object> slots = frame.group.slots;
+        while (slots.size() < frame.slot) {
+            slots.add(ComposerConstants.EMPTY);
+        }
+        slots.set(frame.slot - 1, value);
+    }
+
+    /** Leaves the rest of the open group as it is, its values and its views kept. */
+    public final void skipToGroupEnd() {
+        Frame frame = top();
+        frame.skipped = true;
+        for (int i = frame.child; i < frame.group.children.size(); i++) {
+            keep(frame.group.children.get(i));
+        }
+    }
+
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public final void startReusableNode() {
+        startGroup(NODE_KEY);
+    }
+
+    /** Creates the node's view through LayoutNodes.factory; its measure policy may replace it. */
+    public final void createNode() {
+        NodeFrame parent = nodes.get(nodes.size() - 1);
+        nodes.add(new NodeFrame(top().group, parent.count++));
+        setNode((View) LayoutNodes.factory.invoke(context()));
+    }
+
+    public final void useNode() {
+        NodeFrame parent = nodes.get(nodes.size() - 1);
+        Group group = top().group;
+        nodes.add(new NodeFrame(group, parent.count++));
+        setNode(group.node != null ? group.node : (View) LayoutNodes.factory.invoke(context()));
+    }
+
+    /** Ends a node when isNode, else a group. */
+    public final void end(boolean isNode) {
+        if (isNode) {
+            NodeFrame node = nodes.remove(nodes.size() - 1);
+            if (node.group.node instanceof ViewGroup) {
+                trim((ViewGroup) node.group.node, node.count);
+            }
+        }
+        endGroup();
+    }
+
+    final void startGroup(int key) {
+        Frame parent = top();
+        List<Group> children = parent.group.children;
+        Group group = parent.child < children.size() ? children.get(parent.child) : null;
+        boolean fresh = group == null || group.key != key;
+        if (fresh) {
+            group = new Group(key);
+            if (parent.child < children.size()) {
+                children.set(parent.child, group);
+            } else {
+                children.add(group);
+            }
+        }
+        parent.child++;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        frames.add(new Frame(group, fresh, compoundKeyHash));
+        inserting = fresh;
+    }
+
+    /** Ends the open group; what the pass did not reach in it is dropped. */
+    final void endGroup() {
+        Frame frame = frames.remove(frames.size() - 1);
+        if (!frame.skipped) {
+            truncate(frame.group.children, frame.child);
+            truncate(frame.group.slots, frame.slot);
+        }
+        Frame parent = top();
+        inserting = parent.inserting;
+        compoundKeyHash = parent.hash;
+    }
+
+    final Context context() {
+        return owner.getContext();
+    }
+
+    /** The view of the open node. */
+    final View node() {
+        return nodes.get(nodes.size() - 1).group.node;
+    }
+
+    /** Makes the view the open node's, in its place among its parent's views. */
+    final void setNode(View view) {
+        NodeFrame node = nodes.get(nodes.size() - 1);
+        View old = node.group.node;
+        if (old != null && old != view && old.getParent() != null) {
+            ((ViewGroup) old.getParent()).removeView(old);
+        }
+        node.group.node = view;
+        place((ViewGroup) nodes.get(nodes.size() - 2).group.node, view, node.index);
+    }
+
+    /** Emits a view with no children in a group of its own, reusing the view of the last pass. */
+    @SuppressWarnings("unchecked")
+    final <V extends View> V leaf(int key, Function<Context, V> make) {
+        startGroup(key);
+        Group group = top().group;
+        if (group.node == null) {
+            group.node = make.apply(context());
+        }
+        NodeFrame parent = nodes.get(nodes.size() - 1);
+        place((ViewGroup) parent.group.node, group.node, parent.count++);
+        endGroup();
+        return (V) group.node;
+    }
+
+    private void keep(Group group) {
+        if (group.node != null) {
+            NodeFrame parent = nodes.get(nodes.size() - 1);
+            place((ViewGroup) parent.group.node, group.node, parent.count++);
+        } else {
+            for (Group child : group.children) {
+                keep(child);
+            }
+        }
+    }
+
+    private Frame top() {
+        return frames.get(frames.size() - 1);
+    }
+
+    private static void place(ViewGroup parent, View view, int index) {
+        if (index < parent.getChildCount() && parent.getChildAt(index) == view) {
+            return;
+        }
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        ViewGroup.LayoutParams params = parent instanceof LinearLayout
+                ? new LinearLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(-2, -2);
+        parent.addView(view, Math.min(index, parent.getChildCount()), params);
+    }
+
+    /** Removes the views that the pass did not emit, those after the first count. */
+    private static void trim(ViewGroup view, int count) {
+        if (view.getChildCount() > count) {
+            view.removeViews(count, view.getChildCount() - count);
+        }
+    }
+
+    private static void truncate(List<?> list, int size) {
+        if (list.size() > size) {
+            list.subList(size, list.size()).clear();
+        }
+    }
+
+    private static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        View node;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** An open group and how far the pass has come in it. */
+    private static final class Frame {
+        final Group group;
+        final boolean inserting;
+        final long hash;
+        int slot;
+        int child;
+        boolean skipped;
+
+        Frame(Group group, boolean inserting, long hash) {
+            this.group = group;
+            this.inserting = inserting;
+            this.hash = hash;
+        }
+    }
+
+    /** An open node and the number of views emitted into it so far. */
+    private static final class NodeFrame {
+        final Group group;
+        final int index;
+        int count;
+
+        NodeFrame(Group group, int index) {
+            this.group = group;
+            this.index = index;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the UI toolkit's composer constants, as the app's compiled code names them.
+package unnamed;
+
+public final class ComposerConstants {
+    /** The one empty marker. */
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the UI toolkit's layout node constructor: makes a new node's view, a box until its
+// measure policy says otherwise.
+package unnamed;
+
+import android.content.Context;
+
+public final class LayoutNodes {
+    public static final Function1 factory = context -> new Boxes.Box((Context) context);
+
+    private LayoutNodes() {
+    }
+}

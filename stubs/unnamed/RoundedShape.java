@@ -1,0 +1,10 @@
+// Stands in for the UI toolkit's rounded corner shape, its corner radius in dp.
+package unnamed;
+
+public final class RoundedShape {
+    public final float radius;
+
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
+}

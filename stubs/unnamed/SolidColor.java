@@ -1,0 +1,25 @@
+// Stands in for the UI toolkit's solid colour brush, its colour an ARGB value.
+package unnamed;
+
+public final class SolidColor {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SolidColor && ((SolidColor) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "SolidColor(value=" + Long.toHexString(value) + ")";
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the UI toolkit's node updater, as the app's compiled code names it.
+package unnamed;
+
+public class Updater {
+    Updater() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        setter.set(composer, value);
+    }
+
+    /** The stand-in's nodes keep no key hash, so there is none to reconcile. */
+    public static void reconcileKeyHash(Composer composer) {
+    }
+}
