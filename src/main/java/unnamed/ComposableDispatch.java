@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * kind selects one fixed UI block or fold step. Each case casts its arguments to the types it
  * expects.
  */
-public final class ComposableDispatch implements BinaryFunction {
+public final class ComposableDispatch implements Function2 {
    public final byte kind;
 
    public ComposableDispatch(byte kind) {
@@ -27,7 +27,7 @@ public final class ComposableDispatch implements BinaryFunction {
          case 0: {
             UiComposer composer = (UiComposer)first;
             int unused1 = ((Integer)second);
-            Common.spacer(Spacing.height(1), composer);
+            ComposeHelpers.Spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 1));
             return UnitValue.INSTANCE;
          }
          case 1: {
@@ -75,16 +75,16 @@ public final class ComposableDispatch implements BinaryFunction {
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                // The box is 20 by 20 with the default alignment. Its policy centers the child
                // text.
-               UiModifier modifier = Sizing.size(AlignModifiers.align(EmptyModifier.INSTANCE, AlignModifiers.defaultAlignment), 20.0F, 20.0F);
-               LayoutPolicy policy = BoxPolicies.forAlignment(UiNodes.centerAlignment, false);
+               Modifier modifier = Sizes.size(AlignModifiers.align(EmptyModifier.INSTANCE, AlignModifiers.defaultAlignment), 20.0F, 20.0F);
+               MeasurePolicy policy = Boxes.measurePolicy(Layouts.Center, false);
                // Long.hashCode folds the 64-bit key into an int by XOR of its high and low halves.
-               int compositeKeyHash = Long.hashCode(composer.compositeKey);
-               LocalsMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+               int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ComposeHelpers.materialize(composer, modifier);
                LayoutNodes.factory.getClass();
-               // startNode must come before createNode or useNode. The setters below act on the
-               // node chosen there, and endNode(true) closes it after the child is emitted.
-               composer.startNode();
+               // startReusableNode must come before createNode or useNode. The setters below act on the
+               // node chosen there, and end(true) closes it after the child is emitted.
+               composer.startReusableNode();
                // While inserting, a new node is created. Otherwise the existing node is reused and
                // only changed values are applied.
                if (composer.inserting) {
@@ -103,7 +103,7 @@ public final class ComposableDispatch implements BinaryFunction {
                   "Connection Status",
                   null,
                   Palette.foreground,
-                  UiValues.sp(20),
+                  Units.sp(20),
                   FontWeights.bold,
                   0L,
                   null,
@@ -118,7 +118,7 @@ public final class ComposableDispatch implements BinaryFunction {
                   0,
                   262058
                );
-               composer.endNode(true);
+               composer.end(true);
             } else {
                composer.skipContent();
             }
@@ -136,14 +136,14 @@ public final class ComposableDispatch implements BinaryFunction {
             UiComposer composer = (UiComposer)first;
             int flags = ((Integer)second);
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-               LayoutPolicy policy = BoxPolicies.forAlignment(UiNodes.startAlignment, false);
-               int compositeKeyHash = Long.hashCode(composer.compositeKey);
-               LocalsMap locals = composer.currentLocals();
-               UiModifier materialized = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
+               MeasurePolicy policy = Boxes.measurePolicy(Layouts.TopStart, false);
+               int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ComposeHelpers.materialize(composer, EmptyModifier.INSTANCE);
                // This block uses the same node sequence as kind 5, but with start alignment and no
                // modifier.
                LayoutNodes.factory.getClass();
-               composer.startNode();
+               composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode();
                } else {
@@ -155,15 +155,15 @@ public final class ComposableDispatch implements BinaryFunction {
                NodeUpdater.set(UiNodes.setCompositeKey, composer, compositeKeyValue);
                NodeUpdater.sync(composer);
                NodeUpdater.set(UiNodes.setModifier, composer, materialized);
-               VectorIcon icon = UiValues.languageIcon;
-               // The icon is built the first time only and kept in UiValues.languageIcon, so later
+               ImageVector icon = IconCache.languageIcon;
+               // The icon is built the first time only and kept in IconCache.languageIcon, so later
                // renders skip rebuilding the path.
                if (icon == null) {
                   // Builds the language icon once and caches it.
-                  VectorIconBuilder builder = new VectorIconBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.defaultFillType;
-                  SolidFill fill = new SolidFill(Palette.black);
-                  PathCommands path = new PathCommands((byte) 1);
+                  SolidColor fill = new SolidColor(Palette.Black);
+                  PathBuilder path = new PathBuilder((byte) 1);
                   path.moveTo(11.99F, 2.0F);
                   path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                   path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -226,13 +226,13 @@ public final class ComposableDispatch implements BinaryFunction {
                   path.close();
                   // Only the nodes collected in path.nodes reach the icon. Any command added after
                   // this line is not drawn.
-                  VectorIconBuilder.addPath(builder, path.nodes, fill);
+                  ImageVectorBuilder.addPath(builder, path.nodes, fill);
                   icon = builder.build();
-                  UiValues.languageIcon = icon;
+                  IconCache.languageIcon = icon;
                }
                // The icon is drawn at 45 in a square, with no content description.
-               IconViews.icon(icon, null, SquareSizing.size(EmptyModifier.INSTANCE, 45.0F), Palette.foreground, composer, 3504, 0);
-               composer.endNode(true);
+               Icons.icon(icon, null, Sizes.size(EmptyModifier.INSTANCE, 45.0F), Palette.foreground, composer, 3504, 0);
+               composer.end(true);
             } else {
                composer.skipContent();
             }
@@ -365,15 +365,15 @@ public final class ComposableDispatch implements BinaryFunction {
             UiComposer composer = (UiComposer)first;
             int flags = ((Integer)second);
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-               VectorIcon icon = IconHolder.arrowBack;
-               // The first render builds the arrow and stores it in IconHolder.arrowBack. Every
+               ImageVector icon = IconCache.arrowBack;
+               // The first render builds the arrow and stores it in IconCache.arrowBack. Every
                // later render reuses it.
                if (icon == null) {
                   // Builds the back arrow icon once and caches it.
-                  VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                  ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                   int fillType = PathDefaults.defaultFillType;
-                  SolidFill fill = new SolidFill(Palette.black);
-                  PathCommands path = new PathCommands((byte) 1);
+                  SolidColor fill = new SolidColor(Palette.Black);
+                  PathBuilder path = new PathBuilder((byte) 1);
                   path.moveTo(20.0F, 11.0F);
                   // These nodes are added straight to path.nodes, the same list the path methods
                   // append to. Their order among the other commands is exactly the call order.
@@ -391,11 +391,11 @@ public final class ComposableDispatch implements BinaryFunction {
                   path.close();
                   // nodes is path.nodes, so this passes the whole path, including the directly
                   // added lines.
-                  VectorIconBuilder.addPath(builder, nodes, fill);
+                  ImageVectorBuilder.addPath(builder, nodes, fill);
                   icon = builder.build();
-                  IconHolder.arrowBack = icon;
+                  IconCache.arrowBack = icon;
                }
-               IconViews.icon(icon, "Back", null, Palette.foreground, composer, 3120, 4);
+               Icons.icon(icon, "Back", null, Palette.foreground, composer, 3120, 4);
             } else {
                composer.skipContent();
             }
@@ -425,7 +425,7 @@ public final class ComposableDispatch implements BinaryFunction {
             UiComposer composer = (UiComposer)first;
             int flags = ((Integer)second);
             if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-               IconViews.icon(ClockIcons.timer(), "Timer", null, Palette.foreground, composer, 3120, 4);
+               Icons.icon(IconSet.timer(), "Timer", null, Palette.foreground, composer, 3120, 4);
             } else {
                composer.skipContent();
             }
