@@ -4,13 +4,13 @@ package unnamed;
  * Draws one payment option card. Style 0 draws the monthly card; any other style draws the
  * lifetime card.
  */
-public final class PaymentOptionContent implements TriFunction {
+public final class PaymentOptionContent implements Function3 {
     public final byte style;
     public final String price;
     public final long color;
-    public final StateValue selected;
+    public final MutableState selected;
 
-    public PaymentOptionContent(String price, long color, StateValue selected, byte b) {
+    public PaymentOptionContent(String price, long color, MutableState selected, byte b) {
         this.style = b;
         this.price = price;
         this.color = color;
@@ -31,19 +31,19 @@ public final class PaymentOptionContent implements TriFunction {
             if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                 String string = this.price.concat(" / month");
                 ImageVector imageVector = IconSet.monthlyIcon();
-                long accentColor = GraphicsUtils.color(4294687749L);
+                long accentColor = Colors.fromArgb(4294687749L);
                 boolean isSelected = ((Boolean) this.selected.getValue()).booleanValue();
                 // Creating the toggle only when the slot is empty keeps one ToggleAction instance
                 // across recompositions.
                 Object remembered = composer.rememberedValue();
-                EmptySlot empty = ComposerDefaults.EMPTY;
+                EmptyMarker empty = ComposerConstants.EMPTY;
                 if (remembered == empty) {
                     remembered = new ToggleAction(this.selected, (byte) 12);
                     composer.updateRememberedValue(remembered);
                 }
                 // Unlike the lifetime card, the monthly card passes a fixed accent color and
                 // this.color separately.
-                ResourceCache.optionCard("Monthly Subscription", string, imageVector, accentColor, isSelected, this.color, (Producer) remembered, composer, 1772550);
+                ResourceCache.optionCard("Monthly Subscription", string, imageVector, accentColor, isSelected, this.color, (Function0) remembered, composer, 1772550);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -57,8 +57,8 @@ public final class PaymentOptionContent implements TriFunction {
                 // IconCache.cardMembership. Later calls reuse the cached instance.
                 if (imageVector2 == null) {
                     ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.CardMembership", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = Defaults.fillType;
-                    SolidColor solidColor = new SolidColor(Palette.BLACK);
+                    int fillType = PathDefaults.defaultFillType;
+                    SolidColor solidColor = new SolidColor(Palette.Black);
                     PathBuilder path = new PathBuilder((byte) 1);
                     path.moveTo(20.0f, 2.0f);
                     path.lineTo(4.0f, 2.0f);
@@ -96,13 +96,13 @@ public final class PaymentOptionContent implements TriFunction {
                 // chooses between the two cards.
                 boolean isNotSelected = !((Boolean) this.selected.getValue()).booleanValue();
                 Object remembered2 = composer2.rememberedValue();
-                EmptySlot empty2 = ComposerDefaults.EMPTY;
+                EmptyMarker empty2 = ComposerConstants.EMPTY;
                 if (remembered2 == empty2) {
                     remembered2 = new ToggleAction(this.selected, (byte) 11);
                     composer2.updateRememberedValue(remembered2);
                 }
                 // this.color serves as both the accent color and the card color here.
-                ResourceCache.optionCard("Lifetime Access", string2, imageVector2, this.color, isNotSelected, this.color, (Producer) remembered2, composer2, 1772550);
+                ResourceCache.optionCard("Lifetime Access", string2, imageVector2, this.color, isNotSelected, this.color, (Function0) remembered2, composer2, 1772550);
             } else {
                 composer2.skipToGroupEnd();
             }
