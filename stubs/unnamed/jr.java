@@ -1,0 +1,14 @@
+// Stands in for a pending Play service call's answer: the value, or the service's error code and
+// message, and the uid of the caller that answered.
+package unnamed;
+
+public class jr {
+    public String value;
+    public int errorCode;
+    public String error;
+    public int callerUid = -1;
+
+    public void a(String value) {
+        this.value = value;
+    }
+}
