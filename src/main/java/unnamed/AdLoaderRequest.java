@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.ads.mobile.sdk.common.BaseRequest;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds no behavior. All seventeen constructor arguments go to the superclass unchanged and in the
  * same order.

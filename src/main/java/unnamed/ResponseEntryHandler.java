@@ -5,13 +5,16 @@ import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResponseEntryHandler extends ads_mobile_sdk.hr0 implements AdEventDispatcher {
-    public ResponseEntryHandler(ScopeContext scope, Map map, ads_mobile_sdk.kh3 config) {
+    public ResponseEntryHandler(CoroutineScope scope, Map map, ads_mobile_sdk.kh3 config) {
         super(scope, map, config);
     }
 
     @Override
-    public final Object dispatch(ads_mobile_sdk.i11 event, ResponseInfo responseInfo, ContinuationHandle continuation) {
+    public final Object dispatch(ads_mobile_sdk.i11 event, ResponseInfo responseInfo, Continuation continuation) {
         // Builds one task per map entry, from the entry's key and listener, and passes it to sy3.a
         // with field a. An empty map dispatches nothing.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.b).entrySet()) {
@@ -28,7 +31,7 @@ public final class ResponseEntryHandler extends ads_mobile_sdk.hr0 implements Ad
      * Does the same per-entry dispatch as the other overload, with the ad event and context.
      */
     @Override
-    public final Object dispatch(ads_mobile_sdk.uh3 adEvent, ads_mobile_sdk.l2 adContext, ResponseInfo responseInfo, ContinuationHandle continuation) {
+    public final Object dispatch(ads_mobile_sdk.uh3 adEvent, ads_mobile_sdk.l2 adContext, ResponseInfo responseInfo, Continuation continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.b).entrySet()) {
             String str = (String) entry.getKey();
             ListenerEntry listenerEntry = (ListenerEntry) entry.getValue();

@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsSdkTest {
+    @Test
+    public void adDisplayTaskReachesTheHandlerInBothKinds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        Map extras = new HashMap();
+        ou0 callback = new ou0() {
+        };
+        r04 owner = new r04();
+        // Kind 0 shows at once, even without a callback.
+        new AdDisplayTask(owner, activity, "unit", "interstitial", null, extras).run();
+        assertFalse(owner.k.started);
+        assertEquals(Arrays.asList(activity, "unit", "interstitial", null, extras, false), owner.k.requests.get(0));
+        // Kind 1 starts the handler first, and shows only with a callback.
+        new AdDisplayTask(owner, (ou0) null, activity, "unit", "interstitial", extras).run();
+        assertTrue(owner.k.started);
+        assertEquals(1, owner.k.requests.size());
+        new AdDisplayTask(owner, callback, activity, "unit", "interstitial", extras).run();
+        assertSame(callback, owner.k.requests.get(1).get(3));
+    }
+
+    @Test
+    public void adSignalCollectorFillsTheExtrasInBothKinds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        View view = new View(activity);
+        ads_mobile_sdk.el3 session = new ads_mobile_sdk.el3(new ads_mobile_sdk.cr3(Set.of(new SignalSource())));
+        HashMap extras = new HashMap();
+        new AdSignalCollector(session, extras, activity, view, activity, "bids", (byte) 0).run();
+        assertEquals("v", extras.get("f"));
+        assertSame(view, extras.get("view"));
+        assertSame(activity, extras.get("act"));
+        assertEquals("bids", extras.get("bds"));
+        assertEquals(session.id, extras.get("sid"));
+        assertTrue(extras.containsKey("sw") && extras.containsKey("vw") && !extras.containsKey("sdk"));
+
+        HashMap fallback = new HashMap();
+        new AdSignalCollector(session, fallback, activity, view, activity, "bids", (byte) 1).run();
+        assertEquals("c", fallback.get("f"));
+        assertSame(activity, fallback.get("ctx"));
+        assertEquals(session.id, fallback.get("sid"));
+        assertTrue(fallback.containsKey("sdk") && !fallback.containsKey("sw"));
+    }
+
+    @Test
+    public void responseEntryHandlerStartsOneTaskPerEntry() {
+        List<String> seen = new ArrayList<>();
+        Map listeners = new LinkedHashMap();
+        for (String key : List.of("first", "second")) {
+            listeners.put(key, new ListenerEntry((event, info) -> {
+                seen.add(key + " " + event.getClass().getSimpleName() + " " + (info != null));
+                return Unit.INSTANCE;
+            }));
+        }
+        ResponseEntryHandler handler = new ResponseEntryHandler(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), listeners, new ads_mobile_sdk.kh3());
+        ResponseInfo info = new ResponseInfo();
+        assertSame(Unit.INSTANCE, handler.dispatch(new ads_mobile_sdk.i11(), info, null));
+        handler.dispatch(new ads_mobile_sdk.uh3(), new ads_mobile_sdk.l2(), info, null);
+        assertEquals(List.of("first i11 true", "second i11 true", "first uh3 true", "second uh3 true"), seen);
+    }
+}

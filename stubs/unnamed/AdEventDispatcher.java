@@ -1,0 +1,13 @@
+// Stands in for the ads SDK's event dispatcher: suspend functions that hand an event to the
+// listeners.
+package unnamed;
+
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+
+import kotlin.coroutines.Continuation;
+
+public interface AdEventDispatcher {
+    Object dispatch(ads_mobile_sdk.i11 event, ResponseInfo responseInfo, Continuation continuation);
+
+    Object dispatch(ads_mobile_sdk.uh3 adEvent, ads_mobile_sdk.l2 adContext, ResponseInfo responseInfo, Continuation continuation);
+}

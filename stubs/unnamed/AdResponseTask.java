@@ -1,0 +1,38 @@
+// Stands in for the ads SDK's task that hands an ad event to one listener.
+package unnamed;
+
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+
+import kotlin.coroutines.Continuation;
+
+public final class AdResponseTask extends SuspendLambda implements Function2 {
+    public final ListenerEntry entry;
+    public final ads_mobile_sdk.uh3 adEvent;
+    public final ads_mobile_sdk.l2 adContext;
+    public final ResponseInfo responseInfo;
+
+    public AdResponseTask(String key, ListenerEntry entry, Continuation completion, ads_mobile_sdk.uh3 adEvent, ads_mobile_sdk.l2 adContext, ResponseInfo responseInfo) {
+        super(2, completion);
+        this.entry = entry;
+        this.adEvent = adEvent;
+        this.adContext = adContext;
+        this.responseInfo = responseInfo;
+    }
+
+    @Override
+    public Continuation create(Object scope, Continuation completion) {
+        return new AdResponseTask(null, entry, completion, adEvent, adContext, responseInfo);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((AdResponseTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        entry.listener.invoke(adEvent, responseInfo);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the ads SDK's registered listener: the function an event and its response
+// information are handed to.
+package unnamed;
+
+public class ListenerEntry {
+    public final Function2 listener;
+
+    public ListenerEntry(Function2 listener) {
+        this.listener = listener;
+    }
+}
