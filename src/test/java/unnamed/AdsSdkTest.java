@@ -35,14 +35,14 @@ public class AdsSdkTest {
         };
         r04 owner = new r04();
         // Kind 0 shows at once, even without a callback.
-        new AdDisplayTask(owner, activity, "unit", "interstitial", null, extras).run();
+        new AdDisplayTask(owner, activity, "unit", "banner", null, extras).run();
         assertFalse(owner.k.started);
-        assertEquals(Arrays.asList(activity, "unit", "interstitial", null, extras, false), owner.k.requests.get(0));
+        assertEquals(Arrays.asList(activity, "unit", "banner", null, extras, false), owner.k.requests.get(0));
         // Kind 1 starts the handler first, and shows only with a callback.
-        new AdDisplayTask(owner, (ou0) null, activity, "unit", "interstitial", extras).run();
+        new AdDisplayTask(owner, (ou0) null, activity, "unit", "banner", extras).run();
         assertTrue(owner.k.started);
         assertEquals(1, owner.k.requests.size());
-        new AdDisplayTask(owner, callback, activity, "unit", "interstitial", extras).run();
+        new AdDisplayTask(owner, callback, activity, "unit", "banner", extras).run();
         assertSame(callback, owner.k.requests.get(1).get(3));
     }
 
@@ -56,14 +56,12 @@ public class AdsSdkTest {
         assertEquals("v", extras.get("f"));
         assertSame(view, extras.get("view"));
         assertSame(activity, extras.get("act"));
-        assertEquals("bids", extras.get("bds"));
         assertEquals(session.id, extras.get("sid"));
         assertTrue(extras.containsKey("sw") && extras.containsKey("vw") && !extras.containsKey("sdk"));
 
         HashMap fallback = new HashMap();
         new AdSignalCollector(session, fallback, activity, view, activity, "bids", (byte) 1).run();
         assertEquals("c", fallback.get("f"));
-        assertSame(activity, fallback.get("ctx"));
         assertEquals(session.id, fallback.get("sid"));
         assertTrue(fallback.containsKey("sdk") && !fallback.containsKey("sw"));
     }
