@@ -2,7 +2,7 @@
 // its change flags, or of a scope, the composer and the flags) run in a group under its key.
 package unnamed;
 
-public final class ComposableLambda implements Function2, Function3 {
+public final class ComposableLambda implements ContentBlock, Function3 {
     public final int key;
     public final boolean tracked;
     public final Object block;

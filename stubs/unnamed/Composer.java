@@ -30,6 +30,8 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the open groups. */
     public long compoundKeyHash;
+    /** A count that RefCountAdjuster raises and lowers in pairs. */
+    public int nestingDepth;
 
     private final ComposeView owner;
     private final Group root = new Group(0);
@@ -92,6 +94,41 @@ public class Composer {
     /** Every group runs: the stand-in composes the whole content on each pass. */
     public final boolean shouldExecute(int forced, boolean changed) {
         return true;
+    }
+
+    /** Opens the group of a restartable function. */
+    public final void startRestartGroup(int key) {
+        startGroup(key);
+    }
+
+    /** Closes it. A change recomposes the whole content, so the block set on the scope is not run. */
+    public final RestartScope endRestartGroup() {
+        endGroup();
+        return new RestartScope();
+    }
+
+    /** Whether the value differs (by equals) from the one this slot held in the last pass. */
+    public final boolean changed(Object value) {
+        Object last = rememberedValue();
+        if (Equality.equal(last, value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    /** Whether the instance differs from the one this slot held in the last pass. */
+    public final boolean changedInstance(Object value) {
+        if (rememberedValue() == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    /** The value of a composition local: nothing provides one in the stand-in, so its default. */
+    public final Object consume(SpecLookup local) {
+        return local.defaultValue();
     }
 
     public final Object rememberedValue() {

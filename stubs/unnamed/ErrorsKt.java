@@ -7,6 +7,11 @@ public final class ErrorsKt {
     private ErrorsKt() {
     }
 
+    /** A when over an enum reached a constant it has no branch for. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

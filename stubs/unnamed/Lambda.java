@@ -2,7 +2,7 @@
 // kotlin-stdlib's kotlin.jvm.internal.Lambda, which keeps the arity.
 package unnamed;
 
-public abstract class Lambda extends kotlin.jvm.internal.Lambda {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     public Lambda(int arity) {
         super(arity);
     }

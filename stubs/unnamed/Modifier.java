@@ -3,8 +3,13 @@
 // size, fill, background, border or click becomes the view's margin, and after one, its padding.
 package unnamed;
 
-public interface Modifier {
+public interface Modifier extends rk1 {
     void applyTo(Style style);
+
+    @Override
+    default rk1 f(rk1 other) {
+        return then((Modifier) other);
+    }
 
     default Modifier then(Modifier other) {
         if (this instanceof EmptyModifier) {

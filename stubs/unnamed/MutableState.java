@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableState implements State {
+public class MutableState implements ex1 {
     private volatile Object value;
     private final Set<Composer> readers = Collections.newSetFromMap(new WeakHashMap<>());
 

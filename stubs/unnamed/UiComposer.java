@@ -1,9 +1,9 @@
-// Stands in for the UI toolkit's composer under the name ComposableDispatch casts to: the one Composer,
-// with shouldRender and skipContent for shouldExecute and skipToGroupEnd. ComposeView makes its
-// composer of this type, so that casts to either name hold.
+// Stands in for the UI toolkit's composer under the name ComposableDispatch casts to: the one Composer
+// (through bq0), with shouldRender and skipContent for shouldExecute and skipToGroupEnd. ComposeView
+// makes its composer of this type, so that casts to any of the names hold.
 package unnamed;
 
-public final class UiComposer extends Composer {
+public final class UiComposer extends bq0 {
     UiComposer(ComposeView owner) {
         super(owner);
     }

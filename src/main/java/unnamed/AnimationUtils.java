@@ -48,7 +48,7 @@ public abstract class AnimationUtils {
 			// The two remembered slots are read in the same order every composition. Reordering
 			// these blocks would swap them.
 			Object rememberedValue = composer.K();
-			EmptyMarker emptyMarker = oz.a;
+			EmptyMarker emptyMarker = ComposerConstants.EMPTY;
 			if (rememberedValue == emptyMarker) {
 				rememberedValue = new boolean[]{guarded};
 				composer.f0(rememberedValue);
@@ -71,13 +71,13 @@ public abstract class AnimationUtils {
 			}
 			lastGuarded[0] = guarded;
 		}
-		o52 scope = composer.r();
+		RestartScope scope = composer.r();
 		if (scope != null) {
-			scope.d = new ValueChangedEffect(valueChangeState, callback, i);
+			scope.block = new ValueChangedEffect(valueChangeState, callback, i);
 		}
 	}
 
-	public static AnimationSpecWrapper createSpring() {
-		return new AnimationSpecWrapper(new ez2(new ValueSpring(0.0f, SpringFactory.mediumBouncySpring(0.0f, 400.0f, null, 5)), null, null, 126));
+	public static FadeExit createSpring() {
+		return new FadeExit(new TransitionData(new Fade(0.0f, SpringFactory.mediumBouncySpring(0.0f, 400.0f, null, 5)), null, null, 126));
 	}
 }

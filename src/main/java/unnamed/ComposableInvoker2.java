@@ -17,7 +17,7 @@ public final class ComposableInvoker2 implements gp0 {
     public final Object invoke(Object composer, Object changed) {
         Object composerRaw = composer;
         int shifted = index | 1;
-        r32.a(modifier, offset, alpha, duration, enabled ? 1 : 0, scale, (bq0) composerRaw, fl3.J(shifted), mask);
+        r32.a(modifier, offset, alpha, duration, enabled ? 1 : 0, scale, (bq0) composerRaw, KeysKt.updateChangedFlags(shifted), mask);
         return z23.a;
     }
 

@@ -6,7 +6,7 @@ public abstract class PointerInputModifiers {
     /**
      * Shared snapshot that holds no items and a null second field.
      */
-    public static final PointerEventSnapshot DEFAULT_POINTER_INPUT = new PointerEventSnapshot(EmptyItems.INSTANCE, null);
+    public static final PointerEventSnapshot DEFAULT_POINTER_INPUT = new PointerEventSnapshot(EmptyList.INSTANCE, null);
 
     /**
      * Chains a pointer input element keyed by [key] that runs [block] onto the given modifier.
@@ -17,7 +17,7 @@ public abstract class PointerInputModifiers {
         PointerInputEventHandler block
     ) {
         // then keeps the existing chain and appends the new element after it.
-        return $this$pointerInput.then(new KeyedPointerInputElement(key, null, block, 6));
+        return $this$pointerInput.then(new PointerInputElement(key, null, block));
     }
 
     /**

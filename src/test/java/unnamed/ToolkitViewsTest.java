@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.content.Context;
+import android.os.Looper;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolkitViewsTest {
+    private static void set(MutableState state, Object value) {
+        state.setValue(value);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void onValueChangedEffectCallsBackOnUnguardedChanges() {
+        ValueChangeState state = new ValueChangeState("current", "first");
+        int[] calls = new int[1];
+        qo0 callback = () -> calls[0]++;
+        ComposableDispatchTest.host((Function2) (composer, changed) -> {
+            AnimationUtils.onValueChangedEffect(state, callback, (bq0) composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, calls[0]);
+        set(state.watched, "second");
+        assertEquals(2, calls[0]);
+        set(state.guard, "held");
+        set(state.watched, "third");
+        assertEquals(2, calls[0]);
+        state.guard.setValue(null);
+        set(state.watched, "fourth");
+        assertEquals(2, calls[0]);
+        set(state.watched, "current");
+        assertEquals(4, calls[0]);
+    }
+
+    @Test
+    public void composableInvokerRendersTheContentAgain() {
+        int[] renders = new int[1];
+        ComposableLambda content = new ComposableLambda(7, true, (Function2) (composer, changed) -> {
+            renders[0]++;
+            Texts.text("Themed", null, 0L, 0L, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        ComposeView view = ComposableDispatchTest.host(new ComposableInvoker(null, null, EmptyModifier.INSTANCE, null, null, content, 0));
+        assertEquals(Arrays.asList("Themed"), ComposableDispatchTest.texts(view));
+        assertEquals(1, renders[0]);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the UI toolkit's composable content: a function of the composer and its change flags.
+// ComposableLambda is one.
+package unnamed;
+
+public interface ContentBlock extends Function2 {
+}

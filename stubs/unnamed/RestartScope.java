@@ -1,0 +1,7 @@
+// Stands in for the UI toolkit's restart scope: what endRestartGroup returns, with the block that would
+// compose the group again (o52 with d is the same).
+package unnamed;
+
+public final class RestartScope {
+    public Function2 block;
+}

@@ -1,0 +1,20 @@
+// Stands in for onValueChangedEffect's restart lambda: it calls the function again with its arguments.
+package unnamed;
+
+public final class ValueChangedEffect implements Function2 {
+    private final ValueChangeState state;
+    private final qo0 callback;
+    private final int changed;
+
+    public ValueChangedEffect(ValueChangeState state, qo0 callback, int changed) {
+        this.state = state;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        AnimationUtils.onValueChangedEffect(state, callback, (bq0) composer, KeysKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
