@@ -11,6 +11,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** The size of a collection, or 10 for another iterable. */
+    public static int sizeOf(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

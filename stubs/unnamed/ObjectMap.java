@@ -36,6 +36,23 @@ public final class ObjectMap {
         return (int) (metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
     }
 
+    /** Whether the slot holds an entry. */
+    final boolean isFull(int slot) {
+        return slotByte(slot) < 0x80;
+    }
+
+    /** Whether an equal key is in the map. */
+    public boolean b(Object key) {
+        int hash = (key == null ? 0 : key.hashCode()) * -862048943;
+        int capacity = keys.length;
+        for (int slot = (hash >>> 7) % capacity; slotByte(slot) != 0x80; slot = (slot + 1) % capacity) {
+            if (isFull(slot) && Equality.equal(keys[slot], key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Puts value under key, replacing the value an equal key had. */
     public void set(Object key, Object value) {
         int hash = (key == null ? 0 : key.hashCode()) * -862048943;

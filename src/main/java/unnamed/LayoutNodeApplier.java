@@ -36,7 +36,7 @@ public final class LayoutNodeApplier implements kh {
         f81 node = (f81) current;
         fq1 nodes = node.E;
         if (!node.I()) {
-            hz0.a("onReuse is only expected on attached node");
+            Checks.check("onReuse is only expected on attached node");
         }
         s81 holder = node.G;
         if (holder != null) {
@@ -107,7 +107,7 @@ public final class LayoutNodeApplier implements kh {
                 if (ids.e(index)) {
                     session.t(view, index, false);
                 }
-                xg2 semanticsWrapper = node.w();
+                PropertyList semanticsWrapper = node.w();
                 if (semanticsWrapper != null && semanticsWrapper.a.b(gh2.r)) {
                     ids.a(node.b);
                     session.t(view, node.b, true);

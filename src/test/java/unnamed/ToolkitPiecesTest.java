@@ -25,6 +25,58 @@ import org.junit.Test;
 
 public class ToolkitPiecesTest {
     @Test
+    public void insertsDescendsMovesRemovesAndReusesUnderAFreshId() {
+        m9 owner = new m9();
+        f81 root = new f81();
+        root.n = owner;
+        LayoutNodeApplier applier = new LayoutNodeApplier(root);
+        f81 a = new f81();
+        f81 b = new f81();
+        b.semantics = new PropertyList();
+        b.semantics.set(gh2.r, "autofill");
+        f81 c = new f81();
+        applier.a(0, a);
+        applier.a(1, c);
+        applier.a(1, b);
+        assertEquals(Arrays.asList(a, b, c), root.children);
+
+        applier.b(b);
+        f81 child = new f81();
+        applier.a(0, child);
+        applier.l();
+        assertSame(root, applier.g());
+        assertEquals(Arrays.asList(child), b.children);
+        assertSame(owner, child.n);
+
+        applier.f(0, 1, 3);
+        assertEquals(Arrays.asList(b, c, a), root.children);
+        applier.f(2, 1, 0);
+        assertEquals(Arrays.asList(a, b, c), root.children);
+        applier.h(2, 1);
+        assertEquals(Arrays.asList(a, b), root.children);
+        assertFalse(c.I());
+        assertNull(owner.getLayoutNodes().g(c.b));
+
+        int oldId = b.b;
+        r8 autofill = owner.getAutofillManager();
+        applier.b(b);
+        applier.c();
+        assertNotEquals(oldId, b.b);
+        assertTrue(b.E.f.n);
+        assertSame(b, owner.getLayoutNodes().g(b.b));
+        assertNull(owner.getLayoutNodes().g(oldId));
+        assertFalse(owner.getRectManager().ids.e(oldId));
+        assertTrue(owner.getRectManager().ids.e(b.b));
+        assertFalse(autofill.a.shown.e(oldId));
+        assertTrue(autofill.a.shown.e(b.b));
+        applier.l();
+
+        applier.reset();
+        assertTrue(root.children.isEmpty());
+        assertFalse(a.I());
+    }
+
+    @Test
     public void refCountAdjusterCountsOnTheComposerOrTheNode() {
         Composer composer = new UiComposer(null);
         RefCountAdjuster depth = new RefCountAdjuster(composer, (byte) 0);
@@ -36,6 +88,21 @@ public class ToolkitPiecesTest {
         RefCountAdjuster count = new RefCountAdjuster(node, (byte) 1);
         count.increment();
         assertEquals(1, node.count);
+    }
+
+    @Test
+    public void fractionAnimationSpecCreatesUpdatesAndReports() {
+        FractionAnimationSpec spec = new FractionAnimationSpec(AnimationTarget.Horizontal, "fillMaxWidth");
+        FloatAnimation node = (FloatAnimation) spec.createAnimation();
+        assertSame(AnimationTarget.Horizontal, node.target);
+        assertEquals(1.0f, node.fraction, 0.0f);
+        new FractionAnimationSpec(AnimationTarget.Both, "fillMaxSize").updateAnimation(node);
+        assertSame(AnimationTarget.Both, node.target);
+        assertEquals(spec, new FractionAnimationSpec(AnimationTarget.Horizontal, "other"));
+        PropertyBuilder builder = new PropertyBuilder();
+        spec.applyTo(builder);
+        assertEquals("fillMaxWidth", builder.label);
+        assertEquals(1.0f, builder.writer.values.get("fraction"));
     }
 
     @Test
@@ -66,5 +133,36 @@ public class ToolkitPiecesTest {
 
     private static ColorToken[] corners(yi2 shapes, ColorRole role) {
         return ((SpecTransform) StateResolver.resolveEnumColor(shapes, role)).corners;
+    }
+
+    @Test
+    public void sendPropertiesKeepsTheOrderAndTheLastOfADuplicateName() {
+        List<Map.Entry> entries = Arrays.asList(Map.entry(new PropertyKey("Text"), "a"), Map.entry(new PropertyKey("Role"), "b"),
+                Map.entry(new PropertyKey("Text"), "c"));
+        PropertyBuilder builder = new PropertyBuilder();
+        PropertiesUtils.sendProperties(builder, new PropertyList() {
+            @Override
+            public Iterator<Map.Entry> iterator() {
+                return entries.iterator();
+            }
+        });
+        Map properties = (Map) builder.writer.values.get("properties");
+        assertEquals(Arrays.asList("Text", "Role"), new ArrayList<>(properties.keySet()));
+        assertEquals(Arrays.asList("c", "b"), new ArrayList<>(properties.values()));
+    }
+
+    @Test
+    public void providerValueStateHoldsOnlyForThePendingRecord() {
+        ProviderValueState record = new ProviderValueState();
+        record.holder = new ProviderState(new MutableState("value"));
+        assertTrue(record.isValid(Sentinel.PENDING));
+        assertFalse(record.isValid(new Sentinel()));
+        assertEquals("value", record.computeValue());
+        zk3.a = new Sentinel();
+        try {
+            assertThrows(IllegalStateException.class, record::computeValue);
+        } finally {
+            zk3.a = Sentinel.PENDING;
+        }
     }
 }

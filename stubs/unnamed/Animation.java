@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's modifier node under the name a node element creates: a qk1.
+package unnamed;
+
+public class Animation extends qk1 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's indication factory; only the type is used.
+package unnamed;
+
+public interface Config {
+}

@@ -1,0 +1,5 @@
+// Stands in for what ObserverWrapper observes; only the type is used.
+package unnamed;
+
+public interface Observable {
+}

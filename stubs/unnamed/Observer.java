@@ -1,0 +1,5 @@
+// Stands in for an observer; only the type is used.
+package unnamed;
+
+public interface Observer {
+}

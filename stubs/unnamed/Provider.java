@@ -1,0 +1,5 @@
+// Stands in for what a StateProvider gives; only the type is used.
+package unnamed;
+
+public interface Provider {
+}

@@ -1,0 +1,5 @@
+// Stands in for the value that KeyedValue holds; only the type is used.
+package unnamed;
+
+public interface ValueHolder {
+}

@@ -1,0 +1,15 @@
+// Stands in for the UI toolkit's manager of node bounds, keyed by node id: g adds a node's entry (when it
+// attaches, and under its new id when it is reused), h drops it. Nothing is laid out, so it keeps the ids.
+package unnamed;
+
+public final class c62 {
+    final jm1 ids = new jm1();
+
+    public void h(f81 node) {
+        ids.e(node.b);
+    }
+
+    public void g(f81 node) {
+        ids.a(node.b);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's tail modifier node, the last of every chain.
+package unnamed;
+
+public final class cr2 extends qk1 {
+}

@@ -1,0 +1,11 @@
+// Stands in for the UI toolkit's source of layout node ids: each node gets the next one.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class zg2 {
+    public static final AtomicInteger a = new AtomicInteger();
+
+    private zg2() {
+    }
+}
