@@ -1,4 +1,5 @@
-// Stands in for the coroutines library's shared constants, as the app's compiled code names them.
+// Stands in for the coroutines library's shared constants, and the UI toolkit's snapshot calls that read
+// a state without observing the read, as the app's compiled code names them.
 package unnamed;
 
 public final class e43 {
@@ -6,5 +7,29 @@ public final class e43 {
     public static final StackTraceElement[] l = new StackTraceElement[0];
 
     private e43() {
+    }
+
+    public static Snapshot currentThreadSnapshot() {
+        return Snapshot.current.get();
+    }
+
+    /** Makes the current snapshot observe no reads: the given one with its observer off, else a new one. */
+    public static Snapshot makeCurrentNonObservable(Snapshot previous) {
+        if (previous != null) {
+            previous.readObserver = null;
+            return previous;
+        }
+        Snapshot snapshot = new Snapshot(null);
+        Snapshot.current.set(snapshot);
+        return snapshot;
+    }
+
+    /** Undoes makeCurrentNonObservable: the observer back on the previous snapshot, or it current again. */
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, ThemeState observer) {
+        if (previous == nonObservable) {
+            previous.readObserver = observer;
+        } else {
+            Snapshot.current.set(previous);
+        }
     }
 }

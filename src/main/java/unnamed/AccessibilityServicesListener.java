@@ -7,16 +7,16 @@ import android.view.accessibility.AccessibilityManager;
  * updates when services change.
  */
 public final class AccessibilityServicesListener implements AccessibilityManager.AccessibilityServicesStateChangeListener {
-    public final SnapshotState primaryServiceEnabled;
-    public final SnapshotState secondaryServiceEnabled;
+    public final MutableState primaryServiceEnabled;
+    public final MutableState secondaryServiceEnabled;
 
     /**
      * Both flags start false until the first callback arrives; the monitor argument is not kept.
      */
     public AccessibilityServicesListener(AccessibilityStateMonitor monitor) {
         Boolean initial = Boolean.FALSE;
-        primaryServiceEnabled = StateFactory.mutableStateOf(initial);
-        secondaryServiceEnabled = StateFactory.mutableStateOf(initial);
+        primaryServiceEnabled = StateUtils.mutableStateOf(initial);
+        secondaryServiceEnabled = StateUtils.mutableStateOf(initial);
     }
 
     @Override // android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener

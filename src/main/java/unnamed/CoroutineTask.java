@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class holds two coroutine bodies, chosen by state. State 0 launches two SendEffect jobs
  * between source and sink. State 1 syncs the controller to the timer on every run after the first.
@@ -66,7 +70,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         java.lang.Object obj3 = this.first;
         switch (b) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Source source = (Source) obj3;
                 Sink sink = (Sink) obj2;
@@ -80,12 +84,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             default:
                 Timer timer = (Timer) obj2;
                 Controller controller = (Controller) obj3;
-                CoroutineUtils.throwOnFailure(obj);
+                Results.throwOnFailure(obj);
                 TransitionScope scope = (TransitionScope) this.scope;
                 Boolean bool = scope.hasRun;
                 Boolean bool2 = Boolean.TRUE;
                 // skipped on the first run
-                if (Launcher.areEqual(bool, bool2)) {
+                if (Equality.areEqual(bool, bool2)) {
                     controller.update(timer.hourState.getValue());
                     int value = timer.minuteState.getValue();
                     // Worked values: minute 0 gives -1.5708, minute 15 gives about 0, and minute

@@ -9,7 +9,7 @@ public final class GatedInvokeAction implements qo0 {
    @Override
   public final Object invoke() {
       byte b = kind;
-      z23 unit = z23.a;
+      Unit unit = z23.a;
       Object obj = target;
       boolean bool = flag;
       switch (b) {

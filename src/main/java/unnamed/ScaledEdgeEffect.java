@@ -14,7 +14,7 @@ public final class ScaledEdgeEffect extends EdgeEffect {
     public ScaledEdgeEffect(Context context) {
         super(context);
         // Density is captured once here. Multiplying by 1.0f leaves the value unchanged.
-        this.density = GraphicsUtils.density(context).density * 1.0f;
+        this.density = context.getResources().getDisplayMetrics().density * 1.0f;
     }
 
     @Override

@@ -21,6 +21,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 
 public class ToolkitPiecesTest {
@@ -164,5 +165,71 @@ public class ToolkitPiecesTest {
         } finally {
             zk3.a = Sentinel.PENDING;
         }
+    }
+
+    @Test
+    public void gatedInvokeActionRunsItsKindOnlyAsTheFlagSays() {
+        int[] calls = new int[1];
+        qo0 callback = () -> calls[0]++;
+        new GatedInvokeAction((byte) 0, callback, false).invoke();
+        assertSame(Unit.INSTANCE, new GatedInvokeAction((byte) 0, callback, true).invoke());
+        assertEquals(1, calls[0]);
+
+        List<Object> resumed = new ArrayList<>();
+        tb holder = new tb();
+        holder.pending = new dj2(new Continuation<Object>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { resumed.add(result); }
+        });
+        new GatedInvokeAction((byte) 1, holder, false).invoke();
+        assertTrue(resumed.isEmpty());
+        new GatedInvokeAction((byte) 1, holder, true).invoke();
+        assertEquals(Arrays.asList(Unit.INSTANCE), resumed);
+
+        i8 state = new i8(false);
+        new GatedInvokeAction(0, state).invoke();
+        assertFalse(state.a.b());
+        new GatedInvokeAction(1, state).invoke();
+        assertTrue(state.a.b());
+    }
+
+    @Test
+    public void coroutineTaskSyncsTheClockFromItsSecondRunOn() {
+        Timer timer = new Timer(3, 30, 1);
+        Controller controller = new Controller(timer);
+        TransitionScope scope = new TransitionScope();
+        CoroutineTask task = new CoroutineTask(scope, controller, timer, null);
+        assertSame(Unit.INSTANCE, task.invoke(GlobalScope.INSTANCE, null));
+        assertEquals(0.0f, controller.angle, 0.0f);
+        assertEquals(Boolean.TRUE, scope.hasRun);
+        task.invoke(GlobalScope.INSTANCE, null);
+        assertEquals(1.5707964f, controller.angle, 1e-5f);
+        assertEquals(1.5707964f, controller.mappedAngle, 1e-5f);
+        assertEquals(0.0f, controller.hourAngle, 1e-5f);
+        assertEquals(null, e43.currentThreadSnapshot());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object sneakyThrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
+
+    @Test
+    public void valueSupplierKindsAndTheDuplicateDataStoreFile() throws Exception {
+        MutableState shown = new MutableState(true);
+        new ValueSupplier(shown, (byte) 0).invoke();
+        assertEquals(false, shown.getValue());
+        StateTransition transition = new StateTransition(EnterExitState.Visible);
+        assertEquals(false, new ValueSupplier(transition, (byte) 1).invoke());
+        transition.targetState.setValue(EnterExitState.PostExit);
+        assertEquals(true, new ValueSupplier(transition, (byte) 1).invoke());
+        Function0 unverified = () -> ToolkitPiecesTest.<RuntimeException>sneakyThrow(new SSLPeerUnverifiedException("peer"));
+        assertSame(EmptyList.INSTANCE, new ValueSupplier(unverified, (byte) 3).invoke());
+        File file = File.createTempFile("store", ".pb");
+        SingleFileDataStore store = new SingleFileDataStore(() -> file);
+        assertSame(file, new ValueSupplier(store, (byte) 4).invoke());
+        assertThrows(IllegalStateException.class, () -> new ValueSupplier(new SingleFileDataStore(() -> new File(file.getPath())), (byte) 4).invoke());
+        SingleFileDataStore.activeFiles.remove(file.getAbsolutePath());
+        file.delete();
     }
 }

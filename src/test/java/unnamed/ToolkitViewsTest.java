@@ -57,4 +57,34 @@ public class ToolkitViewsTest {
         assertEquals(Arrays.asList("Themed"), ComposableDispatchTest.texts(view));
         assertEquals(1, renders[0]);
     }
+
+    @Test
+    public void accessibilityListenerMirrorsBothFlags() {
+        AccessibilityManager manager = (AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+        AccessibilityServicesListener listener = new AccessibilityServicesListener(new AccessibilityStateMonitor());
+        AccessibilityServiceInfo switchAccess = new AccessibilityServiceInfo();
+        ReflectionHelpers.setField(switchAccess, "mSettingsActivityName", "com.example.SwitchAccessPreferenceActivity");
+        shadowOf(manager).setTouchExplorationEnabled(true);
+        shadowOf(manager).setEnabledAccessibilityServiceList(Arrays.asList(switchAccess));
+        listener.onAccessibilityServicesStateChanged(manager);
+        assertEquals(true, listener.primaryServiceEnabled.getValue());
+        assertEquals(true, listener.secondaryServiceEnabled.getValue());
+        shadowOf(manager).setTouchExplorationEnabled(false);
+        listener.onAccessibilityServicesStateChanged(manager);
+        assertEquals(false, listener.primaryServiceEnabled.getValue());
+    }
+
+    @Test
+    public void scaledEdgeEffectResetsItsPullOnEveryEvent() {
+        Context context = RuntimeEnvironment.getApplication();
+        ScaledEdgeEffect effect = new ScaledEdgeEffect(context);
+        assertEquals(context.getResources().getDisplayMetrics().density, effect.density, 0.0f);
+        Runnable[] events = {() -> effect.onPull(0.2f), () -> effect.onPull(0.2f, 0.5f), effect::onRelease, () -> effect.onAbsorb(100)};
+        for (Runnable event : events) {
+            effect.pullDistance = 3.0f;
+            event.run();
+            assertEquals(0.0f, effect.pullDistance, 0.0f);
+        }
+    }
 }

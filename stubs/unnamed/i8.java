@@ -1,0 +1,27 @@
+// Stands in for a UI toolkit state whose flag (a) GatedInvokeAction compares and sets through h.
+package unnamed;
+
+public final class i8 {
+    public final Flag a;
+
+    public i8(boolean value) {
+        this.a = new Flag(value);
+    }
+
+    public void h(boolean value) {
+        a.state.setValue(value);
+    }
+
+    /** A boolean state; b() reads it. */
+    public static final class Flag {
+        final MutableState state;
+
+        Flag(boolean value) {
+            this.state = new MutableState(value);
+        }
+
+        public boolean b() {
+            return (Boolean) state.getValue();
+        }
+    }
+}
