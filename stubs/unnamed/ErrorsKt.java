@@ -7,11 +7,12 @@ public final class ErrorsKt {
     private ErrorsKt() {
     }
 
-    public static void throwNoSuchElement() {
-        throw new NoSuchElementException();
-    }
-
+    /** A when over an enum reached a constant it has no branch for. */
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
     }
 }
