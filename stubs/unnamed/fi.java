@@ -2,6 +2,8 @@
 // hand on to kotlin-stdlib.
 package unnamed;
 
+import java.util.List;
+
 import kotlin.collections.ArraysKt;
 
 public final class fi {
@@ -20,5 +22,10 @@ public final class fi {
     public static int[] S(int[] source, int[] destination, int destinationOffset, int startIndex, int mask) {
         int start = (mask & 4) != 0 ? 0 : startIndex;
         return ArraysKt.copyInto(source, destination, destinationOffset, start, source.length);
+    }
+
+    /** toList: the array's elements, in order. */
+    public static List f0(Object[] array) {
+        return ArraysKt.toList(array);
     }
 }
