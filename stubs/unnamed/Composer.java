@@ -254,6 +254,25 @@ public class Composer {
         return (V) group.node;
     }
 
+    /**
+     * Opens a node shown over the whole content, as a dialog is: make gives an outer view whose first
+     * child takes the node's children. The outer view is placed last in the ComposeView, filling it,
+     * for as long as the node is composed. end(true) closes the node.
+     */
+    final ViewGroup startOverlay(int key, Function<Context, ViewGroup> make) {
+        startGroup(key);
+        Group group = top().group;
+        if (group.node == null) {
+            group.node = make.apply(context()).getChildAt(0);
+        }
+        View outer = (View) group.node.getParent();
+        place(owner, outer, nodes.get(0).count++);
+        outer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        outer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        nodes.add(new NodeFrame(group, -1));
+        return (ViewGroup) group.node;
+    }
+
     private void keep(Group group) {
         if (group.node != null) {
             NodeFrame parent = nodes.get(nodes.size() - 1);

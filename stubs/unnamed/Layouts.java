@@ -29,6 +29,18 @@ public final class Layouts {
     private Layouts() {
     }
 
+    /** Opens a node under the policy, with the modifier, as the compiled layouts do; end(true) closes it. */
+    static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
+        Updater.set(SetMeasurePolicy, composer, policy);
+        Updater.set(SetModifier, composer, modifier);
+    }
+
     /** Sets the view's size, place, padding, background, border, clip, selection and click from the chain. */
     static void applyModifier(View view, Modifier modifier) {
         Modifier.Style style = new Modifier.Style(view.getResources().getDisplayMetrics().density);

@@ -1,7 +1,18 @@
-// Stands in for the UI toolkit's padding and clip modifiers, as the app's compiled code names them.
+// Stands in for the UI toolkit's padding and clip modifiers and its alert dialog, as the app's compiled
+// code names them.
 package unnamed;
 
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
 public final class MaterialUi {
+    private static final int DIALOG_KEY = 0xd1a1;
+    private static final long SCRIM = 0x99000000L;
+    private static final long CONTAINER = 0xFFFFFFFFL;
+
     private MaterialUi() {
     }
 
@@ -15,5 +26,44 @@ public final class MaterialUi {
             style.clip = true;
             style.radius = style.px(shape.radius);
         });
+    }
+
+    /**
+     * A dialog over the whole content while it is composed: a card with the title, the text and a row of
+     * the dismiss and confirm buttons, on a dimmed backdrop; a tap on the backdrop calls onDismiss. The
+     * shape, the content colours and the properties are accepted and not applied.
+     */
+    public static void alertDialog(Function0 onDismiss, ComposableLambda confirmButton, Modifier modifier,
+            ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer,
+            int changed, int changed1) {
+        ViewGroup card = composer.startOverlay(DIALOG_KEY, context -> {
+            FrameLayout backdrop = new FrameLayout(context);
+            backdrop.setBackgroundColor((int) SCRIM);
+            LinearLayout content = new LinearLayout(context);
+            content.setOrientation(LinearLayout.VERTICAL);
+            backdrop.addView(content, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            return backdrop;
+        });
+        Modifier box = padding(AlignModifiers.align(modifier != null ? modifier : EmptyModifier.INSTANCE, Layouts.Center), 32)
+                .then(Sizes.FILL_WIDTH);
+        Layouts.applyModifier(card, padding(Widgets.background(box, containerColor != 0L ? containerColor : CONTAINER,
+                Shapes.rounded(28)), 24));
+        card.setClickable(true);
+        ((View) card.getParent()).setOnClickListener(v -> onDismiss.invoke());
+        if (title != null) {
+            title.invoke(composer, 0);
+        }
+        if (text != null) {
+            text.invoke(composer, 0);
+        }
+        Layouts.startNode(composer, Rows.measurePolicy(new Arrangements(Gravity.END), Layouts.CenterVertically, composer, 0),
+                Sizes.FILL_WIDTH);
+        if (dismissButton != null) {
+            dismissButton.invoke(composer, 0);
+        }
+        confirmButton.invoke(composer, 0);
+        composer.end(true);
+        composer.end(true);
     }
 }

@@ -1,8 +1,14 @@
-// Stands in for the UI toolkit's background and selectable modifiers, as the app's compiled code
-// names them.
+// Stands in for the UI toolkit's background, selectable and clickable modifiers and its text field, as
+// the app's compiled code names them.
 package unnamed;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
 public final class Widgets {
+    private static final int FIELD_KEY = 0x7e1d;
+
     private Widgets() {
     }
 
@@ -22,5 +28,71 @@ public final class Widgets {
             style.onClick = onClick;
             style.padsInside = true;
         });
+    }
+
+    /** Makes a tap on the node call onClick. */
+    public static Modifier clickable(Modifier modifier, Function0 onClick) {
+        return modifier.then(style -> {
+            style.onClick = onClick;
+            style.padsInside = true;
+        });
+    }
+
+    /**
+     * A text field in a row after its leading icon: an EditText showing the value, with the placeholder
+     * over it while the value is empty. Each edit calls onValueChange with the new text. The style,
+     * trailing icon, prefix, suffix, line counts, transformation and colours are accepted and not
+     * applied.
+     */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object style,
+            ComposableLambda placeholder, ComposableLambda leadingIcon, Object trailingIcon, Object prefix, Object suffix,
+            boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors, Composer composer,
+            int changed) {
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.START, Layouts.CenterVertically, composer, 0), modifier);
+        if (leadingIcon != null) {
+            leadingIcon.invoke(composer, 0);
+        }
+        Layouts.startNode(composer, Boxes.measurePolicy(Layouts.Start, false), Sizes.FILL_WIDTH);
+        EditText field = composer.leaf(FIELD_KEY, context -> {
+            EditText view = new EditText(context);
+            view.setBackground(null);
+            view.addTextChangedListener(new FieldWatcher(view));
+            return view;
+        });
+        field.setTag(onValueChange);
+        if (!field.getText().toString().equals(value)) {
+            field.setText(value);
+            field.setSelection(value.length());
+        }
+        field.setSingleLine(singleLine);
+        field.setFocusable(!readOnly);
+        Layouts.applyModifier(field, Sizes.FILL_WIDTH);
+        if (value.isEmpty() && placeholder != null) {
+            placeholder.invoke(composer, 0);
+        }
+        composer.end(true);
+        composer.end(true);
+    }
+
+    /** Hands each edit of the field to the onValueChange of its last composition, kept in its tag. */
+    private static final class FieldWatcher implements TextWatcher {
+        private final EditText field;
+
+        FieldWatcher(EditText field) {
+            this.field = field;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+            ((Function1) field.getTag()).invoke(text.toString());
+        }
     }
 }
