@@ -1,0 +1,15 @@
+// Stands in for AndroidX Core's alarm helpers, as the app's compiled code names them.
+package unnamed;
+
+import android.app.AlarmManager;
+import android.os.Build;
+
+public final class AlarmUtils {
+    private AlarmUtils() {
+    }
+
+    /** Before API 31 exact alarms need no approval. */
+    public static boolean canScheduleExactAlarms(AlarmManager alarmManager) {
+        return Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms();
+    }
+}

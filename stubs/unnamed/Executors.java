@@ -1,0 +1,15 @@
+// Stands in for the Play tasks library's executors, as the app's compiled code names them.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class Executors {
+    /** Runs each command on the main thread, after what is queued there. */
+    public static final Executor mainExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
+
+    private Executors() {
+    }
+}
