@@ -178,6 +178,11 @@ public class Composer {
         setNode(group.node != null ? group.node : (View) LayoutNodes.factory.invoke(context()));
     }
 
+    /** Opens a group that may be there or not on a pass; end(false) closes it. */
+    public final void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
     /** Ends a node when isNode, else a group. */
     public final void end(boolean isNode) {
         if (isNode) {

@@ -30,7 +30,7 @@ public final class Layouts {
     }
 
     /** Opens a node under the policy, with the modifier, as the compiled layouts do; end(true) closes it. */
-    static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
+    public static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode();

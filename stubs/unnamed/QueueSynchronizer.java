@@ -1,6 +1,6 @@
 // Stands in for the futures library's atomic helper, as the app's compiled code names it: the
 // atomic reads and writes of a future (Owner) and of its queue of waiting threads (Waiter).
-// FieldUpdaterSynchronizer is the implementation.
+// FieldUpdaterSynchronizer is the implementation. It also makes the state flows the app's activity holds.
 package unnamed;
 
 public abstract class QueueSynchronizer {
@@ -19,4 +19,9 @@ public abstract class QueueSynchronizer {
 
     /** Swaps in Waiter.SENTINEL and returns the head before. */
     public abstract Waiter takeHead(Owner owner);
+
+    /** A state holding the value, as the app's activity makes its flags. */
+    public static MutableState createState(boolean value) {
+        return StateUtils.mutableStateOf(value);
+    }
 }

@@ -4,11 +4,20 @@ import com.oblanor.nonet.MainActivity;
 
 /**
  * Keeps a final reference to one MainActivity, set once at construction.
+ * As the activity's install state listener, it shows "Update ready" once the update is downloaded.
  */
-public final class ActivityHolder {
+public final class ActivityHolder implements Function1 {
     public final MainActivity activity;
 
     public ActivityHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    @Override
+    public Object invoke(Object installStatus) {
+        if ((Integer) installStatus == AppUpdateInfo.DOWNLOADED) {
+            UpdateHandler.updateReady.setValue(true);
+        }
+        return Unit.INSTANCE;
     }
 }

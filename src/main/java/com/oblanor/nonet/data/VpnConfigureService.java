@@ -26,18 +26,18 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 
 import unnamed.RestoreVpnTask;
-import unnamed.ar1;
+import unnamed.NotificationActionBuilder;
 import unnamed.VpnCountdownTimer;
 import unnamed.br1;
 import unnamed.TaskRunnable;
-import unnamed.eh0;
+import unnamed.EmptySets;
 import unnamed.fi;
 import unnamed.NetworkType;
-import unnamed.px;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.qo0;
-import unnamed.rv;
-import unnamed.ni2;
-import unnamed.zg0;
+import unnamed.CollectionUtils;
+import unnamed.SetUtils;
+import kotlin.collections.EmptyList;
 import unnamed.NetworkUtils;
 import unnamed.WatchdogRunnable;
 import unnamed.StartVpnTask;
@@ -50,7 +50,7 @@ public final class VpnConfigureService extends VpnService {
     public final boolean foregroundEnabled = true;
 
     public ParcelFileDescriptor vpnInterface = null;
-    public List blockedPackages = zg0.a;
+    public List blockedPackages = EmptyList.INSTANCE;
     public boolean watchdogScheduled = false;
     public CountDownTimer timer = null;
     public PowerManager.WakeLock wakeLock = null;
@@ -82,7 +82,7 @@ public final class VpnConfigureService extends VpnService {
         notification.flags |= 2; // FLAG_ONGOING_EVENT
         builder.h = -1;
         builder.g = pendingIntent;
-        builder.b.add(new ar1(android.R.drawable.ic_menu_close_clear_cancel, stopPendingIntent, "Stop"));
+        builder.b.add(new NotificationActionBuilder(android.R.drawable.ic_menu_close_clear_cancel, stopPendingIntent, "Stop"));
         builder.p = true;
         return builder.a();
     }
@@ -112,8 +112,8 @@ public final class VpnConfigureService extends VpnService {
             // is written even when the old set is empty, so this runs at most once. onStartCommand
             // repeats the same steps, so keep the keys in step.
             if (!prefs.contains("blocked_apps_migrated")) {
-                Set<String> legacy = prefs.getStringSet("blocked_apps", eh0.a);
-                Set<String> legacySet = legacy != null ? legacy : (Set<String>) eh0.a;
+                Set<String> legacy = prefs.getStringSet("blocked_apps", EmptySets.EMPTY_SET);
+                Set<String> legacySet = legacy != null ? legacy : (Set<String>) EmptySets.EMPTY_SET;
                 if (!legacySet.isEmpty()) {
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putStringSet("blocked_apps_wifi", legacySet);
@@ -142,19 +142,19 @@ public final class VpnConfigureService extends VpnService {
                 // previous tunnel untouched.
                 int i = currentType.ordinal();
                 if (i == 0) {
-                    Set<String> wifiSet = prefs.getStringSet("blocked_apps_wifi", eh0.a);
+                    Set<String> wifiSet = prefs.getStringSet("blocked_apps_wifi", EmptySets.EMPTY_SET);
                     if (wifiSet == null) {
-                        wifiSet = eh0.a;
+                        wifiSet = EmptySets.EMPTY_SET;
                     }
                     isBlocked = wifiSet.contains(pkg);
                 } else if (i == 1) {
-                    Set<String> mobileSet = prefs.getStringSet("blocked_apps_mobile", eh0.a);
+                    Set<String> mobileSet = prefs.getStringSet("blocked_apps_mobile", EmptySets.EMPTY_SET);
                     if (mobileSet == null) {
-                        mobileSet = eh0.a;
+                        mobileSet = EmptySets.EMPTY_SET;
                     }
                     isBlocked = mobileSet.contains(pkg);
                 } else if (i != 2) {
-                    throw new px();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (isBlocked) {
                     effectiveBlocked.add(pkg);
@@ -250,7 +250,7 @@ public final class VpnConfigureService extends VpnService {
                 vpnInterface.close();
             }
             this.vpnInterface = null;
-            this.blockedPackages = zg0.a;
+            this.blockedPackages = EmptyList.INSTANCE;
             this.networkType = null;
 
             // 1 is STOP_FOREGROUND_REMOVE: the notification is removed too.
@@ -351,7 +351,7 @@ public final class VpnConfigureService extends VpnService {
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, final int startId) {
-        final Set<String> list = eh0.a;
+        final Set<String> list = EmptySets.EMPTY_SET;
         this.startId = startId;
         try {
             // Any failure to enter the foreground stops the service and returns START_NOT_STICKY,
@@ -402,7 +402,7 @@ public final class VpnConfigureService extends VpnService {
             }
             // The union is passed as the master list. startVpn narrows it to the current network,
             // so both networks' apps must be present.
-            List<String> stored = rv.z0(rv.z0(ni2.Z(wifiBlocked, mobileBlocked)));
+            List<String> stored = CollectionUtils.toList(CollectionUtils.toList(SetUtils.plus(wifiBlocked, mobileBlocked)));
             submitTask(new StartVpnTask(this, stored, (byte) 0));
             return 1; // START_STICKY
         }
@@ -422,7 +422,7 @@ public final class VpnConfigureService extends VpnService {
                         String[] arr = intent.getStringArrayExtra("packageNames");
                         // A missing extra gives an empty list, which makes startVpn stop the
                         // service.
-                        List packageNames = arr != null ? fi.f0(arr) : zg0.a;
+                        List packageNames = arr != null ? fi.f0(arr) : EmptyList.INSTANCE;
                         long timerMillis = intent.getLongExtra("timerMillis", 0L);
                         boolean isScheduleBased = intent.getBooleanExtra("isScheduleBased", false);
                         // Any earlier timer is always cancelled, so a new start replaces it.

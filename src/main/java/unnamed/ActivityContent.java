@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.text.format.DateFormat;
+
+import com.oblanor.nonet.MainActivity;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * MainActivity's composed content, by kind: 2 is the home screen, the root of the app. It shows the
+ * connection status, starts blocking (for a number of minutes when one is typed) and stops it, and
+ * shows the dialogs of the start and of the update check.
+ */
+public final class ActivityContent implements Function2 {
+    private static final long ACCENT = 0xFF1E88E5L;
+    private static final long ON_ACCENT = 0xFFFFFFFFL;
+
+    public final Object target;
+    public final byte kind;
+
+    public ActivityContent(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        homeScreen((MainActivity) target, (Composer) first);
+        return Unit.INSTANCE;
+    }
+
+    private static void homeScreen(MainActivity activity, Composer composer) {
+        Object empty = ComposerConstants.EMPTY;
+        Object rememberedMinutes = composer.rememberedValue();
+        if (rememberedMinutes == empty) {
+            rememberedMinutes = StateUtils.mutableStateOf("");
+            composer.updateRememberedValue(rememberedMinutes);
+        }
+        MutableState minutes = (MutableState) rememberedMinutes;
+        Object rememberedNoApps = composer.rememberedValue();
+        if (rememberedNoApps == empty) {
+            rememberedNoApps = StateUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedNoApps);
+        }
+        MutableState noAppsSelected = (MutableState) rememberedNoApps;
+        boolean active = (Boolean) VpnSessionState.activeState.getValue();
+
+        Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
+                MaterialUi.padding(new FillModifier(true, true), 24.0F));
+        new ComposableDispatch((byte) 5).invoke(composer, 0);
+        Texts.text(active ? "Blocking is on" + until(activity) : "Blocking is off", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
+                active ? ACCENT : 0L, Units.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        if (!active) {
+            // A duration in whole minutes; left empty, blocking runs until it is stopped.
+            Widgets.textField((String) minutes.getValue(), value -> {
+                String digits = ((String) value).replaceAll("[^0-9]", "");
+                minutes.setValue(digits.length() > 4 ? digits.substring(0, 4) : digits);
+                return Unit.INSTANCE;
+            }, Sizes.FILL_WIDTH, false, null,
+                    new ComposableLambda(0x6d1, true, (Function2) (c, changed) -> {
+                        Texts.text("Minutes (empty: until stopped)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                (Composer) c, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }),
+                    new ComposableLambda(0x6d2, true, new ComposableDispatch((byte) 23)), null, null, null, true, 1, 1, null, null,
+                    composer, 0);
+        }
+        Function0 toggle = active ? () -> {
+            activity.vpnViewModel.stopVpn();
+            return Unit.INSTANCE;
+        } : () -> {
+            // The VPN permission is asked first; once granted, the apps chosen decide.
+            String typed = (String) minutes.getValue();
+            long timerMillis = typed.isEmpty() ? 0L : Long.parseLong(typed) * 60_000L;
+            VpnSessionState.onVpnPermitted = () -> {
+                List apps = new NoNetPrefs(activity).getBlockedApps();
+                if (apps.isEmpty()) {
+                    noAppsSelected.setValue(Boolean.TRUE);
+                } else {
+                    activity.vpnViewModel.startVpnService(apps, timerMillis);
+                }
+                return Unit.INSTANCE;
+            };
+            activity.vpnResultLauncher.launch(null, null);
+            return Unit.INSTANCE;
+        };
+        Texts.text(active ? "Stop Blocking" : "Start Blocking",
+                MaterialUi.padding(Widgets.clickable(Widgets.background(MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F), ACCENT,
+                        Shapes.rounded(24.0F)), toggle), 14.0F),
+                ON_ACCENT, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        // The entries of the app's other screens follow here.
+        composer.end(true);
+
+        composer.startReplaceGroup(0x6e1);
+        if ((Boolean) noAppsSelected.getValue()) {
+            Function0 close = () -> {
+                noAppsSelected.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            dialog(composer, (byte) 26, (byte) 27, "OK", close, null, close);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(0x6e2);
+        if ((Boolean) VpnSessionState.permissionRequired.getValue()) {
+            Function0 close = () -> {
+                VpnSessionState.permissionRequired.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            dialog(composer, (byte) 24, (byte) 25, "OK", close, null, close);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(0x6e3);
+        if ((Boolean) UpdateHandler.updateReady.getValue()) {
+            dialog(composer, (byte) 21, (byte) 22, "Restart", () -> {
+                UpdateHandler.updateReady.setValue(Boolean.FALSE);
+                activity.appUpdateManager.completeUpdate();
+                return Unit.INSTANCE;
+            }, "Later", () -> {
+                UpdateHandler.updateReady.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+    }
+
+    /** " until" the end of the timer, or nothing when blocking runs until it is stopped. */
+    private static String until(MainActivity activity) {
+        long end = new NoNetPrefs(activity).prefs.getLong("timer_end_millis", 0L);
+        return end > 0 ? " until " + DateFormat.getTimeFormat(activity).format(new Date(end)) : "";
+    }
+
+    /**
+     * A dialog with the title and text of ComposableDispatch's kinds and a confirm button; the dismiss
+     * button, when it has a label, and a tap outside call onDismiss.
+     */
+    private static void dialog(Composer composer, byte title, byte text, String confirm, Function0 onConfirm, String dismiss,
+            Function0 onDismiss) {
+        MaterialUi.alertDialog(onDismiss, button(confirm, onConfirm), null, dismiss == null ? null : button(dismiss, onDismiss),
+                new ComposableLambda(0x6f1, true, new ComposableDispatch(title)),
+                new ComposableLambda(0x6f2, true, new ComposableDispatch(text)),
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
+    private static ComposableLambda button(String label, Function0 onClick) {
+        return new ComposableLambda(0x6f3, true, (Function2) (c, changed) -> {
+            Texts.text(label, MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, onClick), 12.0F), ACCENT, Units.sp(14),
+                    FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}
