@@ -3,17 +3,17 @@
 // lateinit failure.
 package unnamed;
 
-import android.util.Log;
 import android.view.View;
 
 import com.oblanor.nonet.R;
 
-import kotlin.Result;
 import kotlin.UninitializedPropertyAccessException;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ComposeUtils {
     /** Picked by the first activity for this API level and kept for the process. */
@@ -22,26 +22,10 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    /**
-     * Starts the suspend block in the scope, on its dispatcher; a failure is logged. The context and
-     * start arguments are the defaults here (bits of defaults).
-     */
-    public static Object launch(CoroutineScopes scope, Object context, Object start, Function2 block, int defaults) {
-        Continuation<Object> completion = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                if (result instanceof Result.Failure) {
-                    Log.e("Coroutine", "Coroutine failed", ((Result.Failure) result).exception);
-                }
-            }
-        };
-        scope.dispatcher.execute(() -> ContinuationKt.startCoroutine(block, scope, completion));
-        return null;
+    /** Starts the block in the scope, handing on to kotlinx-coroutines; null context and start are the defaults. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                start != null ? start : CoroutineStart.DEFAULT, block);
     }
 
     public static LifecycleOwner getLifecycleOwner(View view) {

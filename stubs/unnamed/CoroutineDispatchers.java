@@ -1,11 +1,12 @@
-// Stands in for the coroutine library's dispatchers, as the app's compiled code names them.
+// Stands in for the coroutine library's Android dispatchers, as the app's compiled code names them.
 package unnamed;
 
-import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class CoroutineDispatchers {
-    /** The main thread's dispatcher: the one main executor. */
-    public static final Executor main = Executors.mainExecutor;
+    /** The main thread's dispatcher, on the one main executor. */
+    public static final CoroutineDispatcher main = ExecutorsKt.from(Executors.mainExecutor);
 
     private CoroutineDispatchers() {
     }

@@ -1,16 +1,16 @@
-// Stands in for the coroutine library's scope: where the coroutines launched in it start.
+// Stands in for the coroutine library's scope factory, as the app's compiled code names it; it hands
+// on to kotlinx-coroutines.
 package unnamed;
 
-import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class CoroutineScopes {
-    public final Executor dispatcher;
-
-    private CoroutineScopes(Executor dispatcher) {
-        this.dispatcher = dispatcher;
+    private CoroutineScopes() {
     }
 
-    public static CoroutineScopes create(Executor dispatcher) {
-        return new CoroutineScopes(dispatcher);
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

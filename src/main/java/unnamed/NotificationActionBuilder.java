@@ -34,7 +34,7 @@ public final class NotificationActionBuilder {
                 // API 28 and later read the type directly. Older releases call getType by
                 // reflection, and any failure there is logged and leaves the type at -1.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    type = PlatformIcons.getIconType(iconObject);
+                    type = AndroidApis.getIconType(iconObject);
                 } else {
                     try {
                         type = (Integer) iconObject.getClass().getMethod("getType", (Class<?>[]) null).invoke(iconObject, (Object[]) null);
