@@ -1,0 +1,410 @@
+// Plays Android's part for the app under Robolectric: opens MainActivity, runs the services the app
+// starts and destroys those that stop, answers its permission requests and the VPN consent as granted,
+// lets time pass (timers, the watchdog, alarms), sets the network and installs apps. It takes user
+// steps, reports the visible texts and what it saw, and saves the screen as a PNG. The tests and the
+// start command (Start) both drive the app through it.
+package com.oblanor.nonet.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.oblanor.nonet.MainActivity;
+import com.oblanor.nonet.data.VpnConfigureService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.NoNetPrefs;
+
+public final class Host {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final ActivityController<MainActivity> controller;
+    /** The running services, by class name. */
+    public final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private final StringBuilder seen = new StringBuilder();
+    private int startId;
+    private int broadcasts;
+    private int tunnels;
+    private final List<VpnBuilderShadow.Tunnel> openTunnels = new ArrayList<>();
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** Opens MainActivity as the launcher does. */
+    public Host() {
+        ShadowAlarmManager.setAutoSchedule(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Runs one step: tap TEXT, type TEXT, back, wait MS, network wifi|mobile|none, install PACKAGE LABEL, restart, or block wifi|mobile PACKAGE. */
+    public void step(String line) {
+        String[] words = line.trim().split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "tap" -> tap(rest);
+            case "type" -> type(rest);
+            case "back" -> back();
+            case "wait" -> await(Long.parseLong(rest));
+            case "network" -> network(rest);
+            case "install" -> install(rest.split("\\s+", 2)[0], rest.contains(" ") ? rest.split("\\s+", 2)[1] : rest);
+            case "restart" -> restartService();
+            case "block" -> block(rest.split("\\s+")[0], rest.split("\\s+")[1]);
+            default -> throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle();
+    }
+
+    /** Taps the nearest clickable view around the visible text or icon description. */
+    public void tap(String text) {
+        View view = find(controller.get().getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("nothing to tap shows \"" + text + "\"");
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Types the text into the focused field, else the first one. */
+    public void type(String text) {
+        List<EditText> fields = new ArrayList<>();
+        collect(controller.get().getWindow().getDecorView(), EditText.class, fields);
+        EditText field = fields.stream().filter(View::isFocused).findFirst().orElse(fields.isEmpty() ? null : fields.get(0));
+        if (field == null) {
+            throw new IllegalArgumentException("no text field shows");
+        }
+        field.setText(text);
+        settle();
+    }
+
+    public void back() {
+        controller.get().onBackPressed();
+        if (controller.get().isFinishing()) {
+            controller.pause().stop().destroy();
+            note("activity closed");
+        }
+        settle();
+    }
+
+    /** Lets the time pass, a second at a time, doing what falls due. */
+    public void await(long millis) {
+        for (long left = millis; left > 0; left -= 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(1000, left)));
+            settle();
+        }
+    }
+
+    public void network(String kind) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        int type = switch (kind) {
+            case "wifi" -> ConnectivityManager.TYPE_WIFI;
+            case "mobile" -> ConnectivityManager.TYPE_MOBILE;
+            default -> -1;
+        };
+        shadowOf(connectivity).setActiveNetworkInfo(type < 0 ? null
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+        note("network " + kind);
+    }
+
+    public void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        note("installed " + packageName + " (" + label + ")");
+    }
+
+    /** What the user chooses on the blocked-apps screen: the app is blocked on that network. */
+    public void block(String network, String packageName) {
+        NoNetPrefs prefs = new NoNetPrefs(app);
+        if (network.equals("wifi")) {
+            prefs.setWifiBlocked(packageName, true);
+        } else {
+            prefs.setMobileBlocked(packageName, true);
+        }
+    }
+
+    /** The system ends the app's service and starts the sticky service again, with no intent. */
+    public void restartService() {
+        ServiceController<? extends Service> old = services.remove(VpnConfigureService.class.getName());
+        if (old != null) {
+            old.destroy();
+        }
+        ServiceController<VpnConfigureService> service = Robolectric.buildService(VpnConfigureService.class).create();
+        services.put(VpnConfigureService.class.getName(), service);
+        note("service VpnConfigureService restarted with no intent");
+        service.get().onStartCommand(null, 0, ++startId);
+        settle();
+    }
+
+    /** Does what is due now: runs the main looper, the services' work and the answers, until all is quiet. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = answer() | runServices();
+            for (ServiceController<? extends Service> service : new ArrayList<>(services.values())) {
+                if (service.get() instanceof VpnConfigureService) {
+                    try {
+                        ((VpnConfigureService) service.get()).executor.submit(() -> { }).get();
+                    } catch (Exception e) {
+                        // Shut down with the service: nothing left to wait for.
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!busy && !stopped()) {
+                return;
+            }
+        }
+    }
+
+    private boolean answer() {
+        boolean busy = false;
+        Activity activity = controller.get();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            note("permission granted: " + String.join(", ", request.requestedPermissions));
+            busy = true;
+        }
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(forResult.intent.getAction())) {
+                continue;
+            }
+            // The one screen the app asks a result of is the VPN consent; the user allows it.
+            ShadowVpnService.setPrepareResult(null);
+            shadow.callOnActivityResult(forResult.requestCode, Activity.RESULT_OK, null);
+            note("VPN consent granted");
+            busy = true;
+        }
+        Intent started;
+        while ((started = shadow.getNextStartedActivity()) != null) {
+            if ("android.settings.REQUEST_SCHEDULE_EXACT_ALARM".equals(started.getAction())) {
+                ShadowAlarmManager.setCanScheduleExactAlarms(true);
+                note("exact alarm settings opened; the user allows exact alarms");
+            } else if (started.getAction() != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                note("opened " + started.getAction());
+            }
+        }
+        return busy;
+    }
+
+    private boolean runServices() {
+        boolean busy = false;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(serviceClass(name), intent).create();
+                services.put(name, service);
+            }
+            note("service " + simpleName(name) + " started: " + intent.getAction());
+            service.withIntent(intent).startCommand(0, ++startId);
+            busy = true;
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            destroy(intent.getComponent().getClassName());
+            busy = true;
+        }
+        return busy;
+    }
+
+    /** Destroys the services that stopped themselves. */
+    private boolean stopped() {
+        boolean any = false;
+        for (Map.Entry<String, ServiceController<? extends Service>> service : new ArrayList<>(services.entrySet())) {
+            if (shadowOf(service.getValue().get()).isStoppedBySelf()) {
+                destroy(service.getKey());
+                any = true;
+            }
+        }
+        return any;
+    }
+
+    private void destroy(String name) {
+        ServiceController<? extends Service> service = services.remove(name);
+        if (service != null) {
+            service.destroy();
+            note("service " + simpleName(name) + " stopped");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> serviceClass(String name) {
+        try {
+            return (Class<? extends Service>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String simpleName(String name) {
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    private void note(String event) {
+        seen.append("  ").append(event).append('\n');
+    }
+
+    /** The texts that show, in order: texts, fields (their text or hint) and icons' descriptions in brackets. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        visible(controller.get().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void visible(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ImageView && view.getContentDescription() != null) {
+            texts.add("[" + view.getContentDescription() + "]");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visible(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view instanceof ImageView && text.contentEquals("" + view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            // The last view drawn, such as an open dialog, comes first.
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
+        if (type.isInstance(view) && view.isShown()) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** The notifications the app shows now. */
+    public List<Notification> notifications() {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    /** The texts that show and what the host saw since the last report. */
+    public String report() {
+        StringBuilder out = new StringBuilder("screen: ").append(String.join(" | ", texts())).append('\n');
+        for (Intent broadcast : shadowOf(app).getBroadcastIntents().subList(broadcasts, shadowOf(app).getBroadcastIntents().size())) {
+            note("broadcast " + broadcast.getAction());
+        }
+        broadcasts = shadowOf(app).getBroadcastIntents().size();
+        synchronized (VpnBuilderShadow.tunnels) {
+            for (VpnBuilderShadow.Tunnel tunnel : VpnBuilderShadow.tunnels.subList(tunnels, VpnBuilderShadow.tunnels.size())) {
+                note("tunnel established: " + tunnel);
+                openTunnels.add(tunnel);
+            }
+            tunnels = VpnBuilderShadow.tunnels.size();
+            for (VpnBuilderShadow.Tunnel tunnel : new ArrayList<>(openTunnels)) {
+                if (tunnel.closed) {
+                    note("tunnel closed: " + tunnel.allowedApps);
+                    openTunnels.remove(tunnel);
+                }
+            }
+        }
+        out.append("seen:\n").append(seen);
+        seen.setLength(0);
+        out.append("services: ").append(services.keySet().stream().map(Host::simpleName).toList()).append('\n');
+        VpnBuilderShadow.Tunnel open = VpnBuilderShadow.open();
+        out.append("tunnel: ").append(open != null ? open : "none").append('\n');
+        for (Notification notification : notifications()) {
+            out.append("notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" - ")
+                    .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
+                out.append(" [").append(action.title).append(']');
+            }
+            out.append('\n');
+        }
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            out.append("alarm: at ").append(alarm.getTriggerAtMs()).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Saves the screen as a PNG, as Robolectric's graphics draw it. */
+    public void png(File file) throws IOException {
+        View decor = controller.get().getWindow().getDecorView();
+        int width = app.getResources().getDisplayMetrics().widthPixels;
+        int height = app.getResources().getDisplayMetrics().heightPixels;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
