@@ -9,8 +9,6 @@ import com.oblanor.nonet.R;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -22,10 +20,9 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    /** Starts the block in the scope, handing on to kotlinx-coroutines; null context and start are the defaults. */
+    /** Starts the block in the scope: Launcher's launch. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                start != null ? start : CoroutineStart.DEFAULT, block);
+        return Launcher.launch(scope, context, start, block, defaults);
     }
 
     public static LifecycleOwner getLifecycleOwner(View view) {

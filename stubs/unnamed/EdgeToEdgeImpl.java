@@ -1,11 +1,12 @@
 // Stands in for AndroidX Activity's edge-to-edge implementation before API 28: the content is laid out
-// behind the system bars, which show the styles' scrims, with dark icons on a light bar.
+// behind the system bars, which show the styles' scrims, with dark icons on a light bar. It is the window
+// adjuster of the edge-to-edge set-up; from API 28 its adjustment lets the content into display cutouts.
 package unnamed;
 
 import android.view.View;
 import android.view.Window;
 
-public class EdgeToEdgeImpl {
+public class EdgeToEdgeImpl extends WindowAdjuster {
     @SuppressWarnings("deprecation")
     public void setUp(ColorScheme statusBarStyle, ColorScheme navigationBarStyle, Window window, View view,
             boolean statusBarDark, boolean navigationBarDark) {
@@ -15,7 +16,12 @@ public class EdgeToEdgeImpl {
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarDark));
     }
 
-    /** Lets the content reach into a display cutout, where the API level allows it. */
     public void applyTo(Window window) {
+        adjust(window);
+    }
+
+    /** Before API 28 there is no cutout to reach into. */
+    @Override
+    public void adjust(Window window) {
     }
 }

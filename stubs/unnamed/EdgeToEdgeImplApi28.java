@@ -3,11 +3,10 @@
 package unnamed;
 
 import android.view.Window;
-import android.view.WindowManager;
 
 public class EdgeToEdgeImplApi28 extends EdgeToEdgeImpl {
     @Override
-    public void applyTo(Window window) {
-        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+    public void adjust(Window window) {
+        WindowAttributes.applyTo(window.getAttributes());
     }
 }

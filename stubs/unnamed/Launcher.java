@@ -1,5 +1,5 @@
-// Stands in for the coroutines library's launch with default arguments (bit 1 of defaults: no context),
-// handing on to kotlinx-coroutines.
+// Stands in for the coroutines library's launch with default arguments (bit 1 of defaults: no context,
+// bit 2: the default start), handing on to kotlinx-coroutines.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,6 +14,7 @@ public final class Launcher {
 
     public static Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, CoroutineStart start, Function2 block,
             int defaults) {
-        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, start, block);
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }

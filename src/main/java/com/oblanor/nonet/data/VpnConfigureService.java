@@ -37,7 +37,7 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.qo0;
 import unnamed.CollectionUtils;
 import unnamed.SetUtils;
-import kotlin.collections.EmptyList;
+import unnamed.EmptyList;
 import unnamed.NetworkUtils;
 import unnamed.WatchdogRunnable;
 import unnamed.StartVpnTask;
