@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class ComposeView extends FrameLayout {
@@ -29,6 +30,25 @@ public class ComposeView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         compose();
+    }
+
+    /**
+     * As the toolkit's root, a bounded size is filled by content that fills it (a child that matches its
+     * parent), as the toolkit's fill modifiers fill the maximum they are given.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(fill(widthMeasureSpec, true), fill(heightMeasureSpec, false));
+    }
+
+    private int fill(int measureSpec, boolean width) {
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
+            if (MeasureSpec.getMode(measureSpec) == MeasureSpec.AT_MOST && (width ? params.width : params.height) == -1) {
+                return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(measureSpec), MeasureSpec.EXACTLY);
+            }
+        }
+        return measureSpec;
     }
 
     final void compose() {
