@@ -1,8 +1,7 @@
-// Plays Android's part for the app under Robolectric: opens MainActivity, runs the services the app
-// starts and destroys those that stop, answers its permission requests and the VPN consent as granted,
-// lets time pass (timers, the watchdog, alarms), sets the network and installs apps. It takes user
-// steps, reports the visible texts and what it saw, and saves the screen as a PNG. The tests and the
-// start command (Start) both drive the app through it.
+// Plays Android's part for the app under Robolectric: opens MainActivity, runs the services it starts
+// and destroys those that stop, grants its permission requests and the VPN consent, lets time pass
+// (timers, the watchdog, alarms), sets the network and installs apps. It takes user steps, reports the
+// visible texts and what it saw, and saves the screen as a PNG. The tests and Start drive the app here.
 package com.oblanor.nonet.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -60,8 +59,6 @@ public final class Host {
     private final StringBuilder seen = new StringBuilder();
     private int startId;
     private int broadcasts;
-    private int tunnels;
-    private final List<VpnBuilderShadow.Tunnel> openTunnels = new ArrayList<>();
     private ShadowActivity.PermissionsRequest answered;
 
     /** Opens MainActivity as the launcher does. */
@@ -71,48 +68,48 @@ public final class Host {
         settle();
     }
 
-    public MainActivity activity() {
-        return controller.get();
-    }
-
     /** Runs one step: tap TEXT, type TEXT, back, wait MS, network wifi|mobile|none, install PACKAGE LABEL, restart, or block wifi|mobile PACKAGE. */
     public void step(String line) {
-        String[] words = line.trim().split("\\s+", 2);
-        String rest = words.length > 1 ? words[1] : "";
+        String[] words = line.trim().split("\\s+", 3);
+        String rest = line.trim().substring(words[0].length()).trim();
         switch (words[0]) {
             case "tap" -> tap(rest);
             case "type" -> type(rest);
             case "back" -> back();
             case "wait" -> await(Long.parseLong(rest));
             case "network" -> network(rest);
-            case "install" -> install(rest.split("\\s+", 2)[0], rest.contains(" ") ? rest.split("\\s+", 2)[1] : rest);
+            case "install" -> install(words[1], words.length > 2 ? words[2] : words[1]);
             case "restart" -> restartService();
-            case "block" -> block(rest.split("\\s+")[0], rest.split("\\s+")[1]);
+            case "block" -> block(words[1], words[2]);
             default -> throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
     }
 
-    /** Taps the nearest clickable view around the visible text or icon description. */
+    /** Taps the nearest clickable view around the visible text or icon description, the topmost first. */
     public void tap(String text) {
-        View view = find(controller.get().getWindow().getDecorView(), text);
-        while (view != null && !view.isClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        List<View> shown = shown();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View view = shown.get(i);
+            if (text.equals(label(view))) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                settle();
+                return;
+            }
         }
-        if (view == null) {
-            throw new IllegalArgumentException("nothing to tap shows \"" + text + "\"");
-        }
-        view.performClick();
-        settle();
+        throw new IllegalArgumentException("nothing shows \"" + text + "\"");
     }
 
     /** Types the text into the focused field, else the first one. */
     public void type(String text) {
-        List<EditText> fields = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), EditText.class, fields);
-        EditText field = fields.stream().filter(View::isFocused).findFirst().orElse(fields.isEmpty() ? null : fields.get(0));
-        if (field == null) {
-            throw new IllegalArgumentException("no text field shows");
+        EditText field = null;
+        for (View view : shown()) {
+            if (view instanceof EditText && (field == null || view.isFocused())) {
+                field = (EditText) view;
+            }
         }
         field.setText(text);
         settle();
@@ -213,25 +210,25 @@ public final class Host {
             note("permission granted: " + String.join(", ", request.requestedPermissions));
             busy = true;
         }
-        ShadowActivity.IntentForResult forResult;
-        while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
-            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(forResult.intent.getAction())) {
+        ShadowActivity.IntentForResult started;
+        while ((started = shadow.getNextStartedActivityForResult()) != null) {
+            String action = started.intent.getAction();
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(action)) {
+                continue;
+            }
+            if (started.requestCode < 0) {
+                note("opened " + action);
+                if ("android.settings.REQUEST_SCHEDULE_EXACT_ALARM".equals(action)) {
+                    ShadowAlarmManager.setCanScheduleExactAlarms(true);
+                    note("the user allows exact alarms");
+                }
                 continue;
             }
             // The one screen the app asks a result of is the VPN consent; the user allows it.
             ShadowVpnService.setPrepareResult(null);
-            shadow.callOnActivityResult(forResult.requestCode, Activity.RESULT_OK, null);
+            shadow.callOnActivityResult(started.requestCode, Activity.RESULT_OK, null);
             note("VPN consent granted");
             busy = true;
-        }
-        Intent started;
-        while ((started = shadow.getNextStartedActivity()) != null) {
-            if ("android.settings.REQUEST_SCHEDULE_EXACT_ALARM".equals(started.getAction())) {
-                ShadowAlarmManager.setCanScheduleExactAlarms(true);
-                note("exact alarm settings opened; the user allows exact alarms");
-            } else if (started.getAction() != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
-                note("opened " + started.getAction());
-            }
         }
         return busy;
     }
@@ -294,58 +291,37 @@ public final class Host {
         seen.append("  ").append(event).append('\n');
     }
 
-    /** The texts that show, in order: texts, fields (their text or hint) and icons' descriptions in brackets. */
+    /** The texts that show, in order: texts, fields (their text) and icons' descriptions in brackets. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        visible(controller.get().getWindow().getDecorView(), texts);
+        for (View view : shown()) {
+            String label = label(view);
+            if (label != null && !label.isEmpty()) {
+                texts.add(view instanceof ImageView ? "[" + label + "]" : label);
+            }
+        }
         return texts;
     }
 
-    private static void visible(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ImageView && view.getContentDescription() != null) {
-            texts.add("[" + view.getContentDescription() + "]");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                visible(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+    private static String label(View view) {
+        return view instanceof TextView ? ((TextView) view).getText().toString()
+                : view instanceof ImageView && view.getContentDescription() != null ? view.getContentDescription().toString() : null;
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || view instanceof ImageView && text.contentEquals("" + view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            // The last view drawn, such as an open dialog, comes first.
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+    /** The views that show, in the order they are drawn. */
+    private List<View> shown() {
+        List<View> shown = new ArrayList<>();
+        List<View> left = new ArrayList<>(List.of(controller.get().getWindow().getDecorView()));
+        while (!left.isEmpty()) {
+            View view = left.remove(0);
+            if (view.isShown()) {
+                shown.add(view);
+                for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+                    left.add(0, ((ViewGroup) view).getChildAt(i));
                 }
             }
         }
-        return null;
-    }
-
-    private static <V extends View> void collect(View view, Class<V> type, List<V> found) {
-        if (type.isInstance(view) && view.isShown()) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
+        return shown;
     }
 
     /** The notifications the app shows now. */
@@ -361,17 +337,8 @@ public final class Host {
         }
         broadcasts = shadowOf(app).getBroadcastIntents().size();
         synchronized (VpnBuilderShadow.tunnels) {
-            for (VpnBuilderShadow.Tunnel tunnel : VpnBuilderShadow.tunnels.subList(tunnels, VpnBuilderShadow.tunnels.size())) {
-                note("tunnel established: " + tunnel);
-                openTunnels.add(tunnel);
-            }
-            tunnels = VpnBuilderShadow.tunnels.size();
-            for (VpnBuilderShadow.Tunnel tunnel : new ArrayList<>(openTunnels)) {
-                if (tunnel.closed) {
-                    note("tunnel closed: " + tunnel.allowedApps);
-                    openTunnels.remove(tunnel);
-                }
-            }
+            VpnBuilderShadow.events.forEach(this::note);
+            VpnBuilderShadow.events.clear();
         }
         out.append("seen:\n").append(seen);
         seen.setLength(0);

@@ -39,6 +39,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class VpnBuilderShadow {
     /** Every tunnel established since the last reset, the newest last. */
     static final List<Tunnel> tunnels = new ArrayList<>();
+    /** What happened to the tunnels since the host last looked. */
+    static final List<String> events = new ArrayList<>();
 
     @RealObject
     private VpnService.Builder builder;
@@ -85,6 +87,7 @@ public class VpnBuilderShadow {
         Tunnel tunnel = new Tunnel(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE), config, addresses, routes);
         synchronized (tunnels) {
             tunnels.add(tunnel);
+            events.add("tunnel established: " + tunnel);
             vpnNetwork(true);
         }
         return tunnel;
@@ -102,6 +105,7 @@ public class VpnBuilderShadow {
     public static void reset() {
         synchronized (tunnels) {
             tunnels.clear();
+            events.clear();
         }
     }
 
@@ -151,6 +155,7 @@ public class VpnBuilderShadow {
             synchronized (tunnels) {
                 if (!closed) {
                     closed = true;
+                    events.add("tunnel closed: " + allowedApps);
                     if (VpnBuilderShadow.open() == null) {
                         vpnNetwork(false);
                     }
