@@ -1,8 +1,6 @@
-// The start command: runs the app under Robolectric with Host playing Android's part, takes the user's
-// steps from the file given, and after each step prints the visible texts and what the host saw and
-// saves the screen as target/screens/step-N.png. Run through Maven (see the README):
-//     mvn -q process-test-classes exec:java -Dexec.classpathScope=test
-//         -Dexec.mainClass=com.oblanor.nonet.host.Start -Dexec.args=STEPS
+// The start command (README): runs the app under Robolectric with Host playing Android's part, takes the
+// user's steps from the file given, and after each prints the visible texts and what the host saw and
+// saves the screen as target/screens/step-N.png.
 package com.oblanor.nonet.host;
 
 import java.io.File;

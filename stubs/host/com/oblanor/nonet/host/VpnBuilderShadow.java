@@ -1,7 +1,7 @@
-// Plays the operating system's part of VpnService.Builder under Robolectric, which has none: addresses
-// are read as Android reads them, an app must be installed to be let into the tunnel, and establish() records the tunnel (session, addresses,
-// routes, DNS servers, allowed apps), shows a VPN network to ConnectivityManager while it is open, and
-// returns a descriptor whose close() closes the tunnel.
+// Plays the operating system's part of VpnService.Builder under Robolectric, which has none: numeric
+// addresses are read as Android reads them, only installed apps are let in, and establish() records the
+// tunnel (session, addresses, routes, DNS servers, allowed apps), shows a VPN network to
+// ConnectivityManager while it is open, and returns a descriptor whose close() closes the tunnel.
 package com.oblanor.nonet.host;
 
 import static org.robolectric.Shadows.shadowOf;
