@@ -1,6 +1,6 @@
 // Stands in for AndroidX Activity's ComponentActivity, as far as the app's activity uses it: results of
 // other activities and of permission requests through registered contracts, and a lifecycle for the
-// screens to follow.
+// screens to follow, and a back callback that a screen can take.
 package unnamed;
 
 import android.app.Activity;
@@ -14,6 +14,8 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     static final int REQUEST_BASE = 0x4e00;
 
     private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
+    /** Asked first on back; answers TRUE when it handled it, as a registered back callback does. */
+    public Function0 backHandler;
     private final Lifecycle lifecycle = new Lifecycle();
 
     /** A launcher that asks what the contract says and hands the answer to the callback. */
@@ -50,6 +52,13 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     private ActivityResultLauncher launcher(int requestCode) {
         int index = requestCode - REQUEST_BASE;
         return index >= 0 && index < launchers.size() ? launchers.get(index) : null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler == null || !Boolean.TRUE.equals(backHandler.invoke())) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -24,9 +24,24 @@ public final class ActivityContent implements Function2 {
         this.kind = kind;
     }
 
+    /** The screen that shows; back from any other screen returns home. */
+    public static final MutableState screen = StateUtils.mutableStateOf(Screen.HOME);
+
     @Override
     public Object invoke(Object first, Object second) {
-        homeScreen((MainActivity) target, (Composer) first);
+        MainActivity activity = (MainActivity) target;
+        Composer composer = (Composer) first;
+        activity.backHandler = () -> {
+            if (screen.getValue() == Screen.HOME) {
+                return Boolean.FALSE;
+            }
+            screen.setValue(Screen.HOME);
+            return Boolean.TRUE;
+        };
+        switch ((Screen) screen.getValue()) {
+            // The app's other screens follow here, each as its issue lands.
+            default -> homeScreen(activity, composer);
+        }
         return Unit.INSTANCE;
     }
 
