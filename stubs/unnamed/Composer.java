@@ -2,7 +2,8 @@
 // them against a tree of groups: a group keeps its remembered values by position, its child groups by
 // position and key, and a node group keeps the Android view it shows. Nothing is skipped: when a state
 // that a composition read changes, the whole content of its ComposeView is composed again on the main
-// looper, reusing the groups and views of the last pass.
+// looper, reusing the groups and views of the last pass. A remembered RememberObserver is told when it
+// is stored and when its slot or group is dropped, after the pass.
 package unnamed;
 
 import android.content.Context;
@@ -20,6 +21,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Function;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class Composer {
     /** The composer composing now on the main thread; the states read meanwhile are its reads. */
     static Composer composing;
@@ -32,6 +35,8 @@ public class Composer {
     public long compoundKeyHash;
     /** A count that RefCountAdjuster raises and lowers in pairs. */
     public int nestingDepth;
+    /** Where the composition's effects run: the main thread. */
+    public final CoroutineContext applyCoroutineContext = CoroutineDispatchers.main;
 
     private final ComposeView owner;
     private final Group root = new Group(0);
@@ -40,6 +45,8 @@ public class Composer {
     private final CompositionLocalMap locals = new CompositionLocalMap();
     private final Set<State> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     private boolean scheduled;
+    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
 
     Composer(ComposeView owner) {
         this.owner = owner;
@@ -67,6 +74,12 @@ public class Composer {
         } finally {
             composing = outer;
         }
+        ArrayList<RememberObserver> gone = new ArrayList<>(forgotten);
+        ArrayList<RememberObserver> kept = new ArrayList<>(remembered);
+        forgotten.clear();
+        remembered.clear();
+        gone.forEach(RememberObserver::onForgotten);
+        kept.forEach(RememberObserver::onRemembered);
     }
 
     final void read(State state) {
@@ -126,9 +139,9 @@ public class Composer {
         return true;
     }
 
-    /** The value of a composition local: nothing provides one in the stand-in, so its default. */
+    /** The value of a composition local: the view's for the Android locals, else its default. */
     public final Object consume(SpecLookup local) {
-        return local.defaultValue();
+        return local.valueIn(owner);
     }
 
     public final Object rememberedValue() {
@@ -144,7 +157,13 @@ public class Composer {
         while (slots.size() < frame.slot) {
             slots.add(ComposerConstants.EMPTY);
         }
-        slots.set(frame.slot - 1, value);
+        Object old = slots.set(frame.slot - 1, value);
+        if (old != value) {
+            drop(old);
+            if (value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+        }
     }
 
     /** Leaves the rest of the open group as it is, its values and its views kept. */
@@ -202,7 +221,7 @@ public class Composer {
         if (fresh) {
             group = new Group(key);
             if (parent.child < children.size()) {
-                children.set(parent.child, group);
+                drop(children.set(parent.child, group));
             } else {
                 children.add(group);
             }
@@ -312,9 +331,20 @@ public class Composer {
         }
     }
 
-    private static void truncate(List<?> list, int size) {
+    private void truncate(List<?> list, int size) {
         if (list.size() > size) {
+            list.subList(size, list.size()).forEach(this::drop);
             list.subList(size, list.size()).clear();
+        }
+    }
+
+    /** Tells the observers remembered in the dropped value or group that they are forgotten. */
+    private void drop(Object dropped) {
+        if (dropped instanceof RememberObserver) {
+            forgotten.add((RememberObserver) dropped);
+        } else if (dropped instanceof Group) {
+            ((Group) dropped).slots.forEach(this::drop);
+            ((Group) dropped).children.forEach(this::drop);
         }
     }
 

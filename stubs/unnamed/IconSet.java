@@ -14,7 +14,7 @@ public final class IconSet {
         return square("Filled.Timer");
     }
 
-    private static ImageVector square(String name) {
+    public static ImageVector square(String name) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(4.0F, 4.0F);

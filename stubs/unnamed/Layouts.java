@@ -16,6 +16,7 @@ public final class Layouts {
     public static final Alignment2D Center = new Alignment2D(Gravity.CENTER);
     public static final Alignment2D TopStart = new Alignment2D(Gravity.TOP | Gravity.START);
     public static final Alignment2D Start = new Alignment2D(Gravity.START);
+    public static final Alignment2D CenterHorizontally = new Alignment2D(Gravity.CENTER_HORIZONTAL);
     public static final VerticalAlignment CenterVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
 
     public static final NodeSetter SetMeasurePolicy =
@@ -59,6 +60,15 @@ public final class Layouts {
                 ((FrameLayout.LayoutParams) params).gravity = gravity;
             } else if (params instanceof LinearLayout.LayoutParams) {
                 ((LinearLayout.LayoutParams) params).gravity = gravity;
+                ((LinearLayout.LayoutParams) params).weight = style.weight;
+                if (style.weight > 0) {
+                    // The weight shares out the room along the row or column.
+                    if (((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) {
+                        params.width = 0;
+                    } else {
+                        params.height = 0;
+                    }
+                }
             }
             view.setLayoutParams(params);
         }

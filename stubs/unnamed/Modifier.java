@@ -31,6 +31,7 @@ public interface Modifier extends rk1 {
         int width = -2;
         int height = -2;
         int gravity = -1;
+        float weight;
         final int[] margin = new int[4];
         final int[] padding = new int[4];
         boolean padsInside;

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Sizes {
     public static final FillModifier FILL_WIDTH = new FillModifier(true, false);
+    public static final FillModifier FILL_SIZE = new FillModifier(true, true);
 
     private Sizes() {
     }

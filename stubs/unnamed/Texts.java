@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 public class Texts {
     private static final int KEY = 0x7e47;
+    /** The text style that fields start from: the default colour and size. */
+    public static final SpecLookup LocalTextStyle = new SpecLookup(() -> new TextStyle(0L, 0L), (byte) 0);
 
     Texts() {
     }

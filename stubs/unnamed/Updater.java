@@ -12,4 +12,8 @@ public class Updater {
     /** The stand-in's nodes keep no key hash, so there is none to reconcile. */
     public static void reconcileKeyHash(Composer composer) {
     }
+
+    /** Sets the node's key hash when it changed: the stand-in's nodes keep none. */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+    }
 }

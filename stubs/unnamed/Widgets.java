@@ -1,13 +1,15 @@
-// Stands in for the UI toolkit's background, selectable and clickable modifiers and its text field, as
-// the app's compiled code names them.
+// Stands in for the UI toolkit's background, selectable and clickable modifiers, its text field, icon
+// button and switch, as the app's compiled code names them.
 package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import android.widget.Switch;
 
 public final class Widgets {
     private static final int FIELD_KEY = 0x7e1d;
+    private static final int SWITCH_KEY = 0x7e1e;
 
     private Widgets() {
     }
@@ -36,6 +38,23 @@ public final class Widgets {
             style.onClick = onClick;
             style.padsInside = true;
         });
+    }
+
+    /** A 48 dp box, its content centred, that a tap on calls onClick; the colours and state are accepted and not applied. */
+    public static void iconButton(int changed, ComposableLambda content, Function0 onClick, Composer composer, Modifier modifier,
+            Object colors, Object interactionSource, boolean flag) {
+        Layouts.startNode(composer, Boxes.measurePolicy(Layouts.Center, false),
+                clickable(Sizes.size(modifier != null ? modifier : EmptyModifier.INSTANCE, 48.0F), onClick));
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** A platform switch that shows checked; the node around it takes the taps that change it. */
+    public static void switchView(boolean checked, Modifier modifier, Composer composer) {
+        Switch view = composer.leaf(SWITCH_KEY, Switch::new);
+        view.setChecked(checked);
+        Layouts.applyModifier(view, modifier);
+        view.setClickable(false);
     }
 
     /**

@@ -1,0 +1,12 @@
+// Stands in for the UI toolkit's text field defaults, as the app's compiled code names them.
+package unnamed;
+
+public final class TextFields {
+    private TextFields() {
+    }
+
+    /** The default colours from the colour scheme and the selection colours. */
+    public static FieldColors colors(ei0 colorScheme, Object selectionColors) {
+        return new FieldColors();
+    }
+}
