@@ -8,6 +8,10 @@ import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 import com.oblanor.nonet.MainActivity;
 import com.oblanor.nonet.billing.BillingManager;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class InterstitialAdHelper {
     public static InterstitialAd interstitialAd;
 
@@ -16,9 +20,12 @@ public abstract class InterstitialAdHelper {
     /**
      * premiumState refers to the same object as premiumFlag.
      */
-    public static final hn2 premiumFlag = fl3.b(Boolean.FALSE);
+    public static final MutableStateFlow premiumFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public static final hn2 premiumState = premiumFlag;
+    public static final MutableStateFlow premiumState = premiumFlag;
+
+    /** Whether an ad is held, ready to show. */
+    public static final MutableStateFlow adState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * Allows only one load at a time. Does nothing while a load is running, while an ad is held,
@@ -56,13 +63,13 @@ public abstract class InterstitialAdHelper {
             return;
         }
 
-        final d62 dismissed = new d62();
+        final Ref.BooleanRef dismissed = new Ref.BooleanRef();
         interstitial.setAdEventCallback(new p11(dismissed, context, onAdDismissed));
-        ex1 cooldownState = ah.a;
+        ex1 cooldownState = VpnSessionState.activeState;
         final long cooldownDurationMs = 600000L;
-        // Sets ah.e to now plus 600000 ms (ten minutes) on the elapsed-realtime clock, before the
+        // Sets VpnSessionState.resumeAfter to now plus 600000 ms (ten minutes) on the elapsed-realtime clock, before the
         // ad is shown.
-        ah.e = SystemClock.elapsedRealtime() + cooldownDurationMs;
+        VpnSessionState.resumeAfter = SystemClock.elapsedRealtime() + cooldownDurationMs;
 
         interstitial.show(context);
     }

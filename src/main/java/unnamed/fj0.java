@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
+
+/** Kind 11: the answer to InterstitialAdHelper's load; a loaded ad is held, and the load is over either way. */
+public final class fj0 implements InterstitialAd.LoadCallback {
+    public final byte kind;
+
+    public fj0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd ad) {
+        InterstitialAdHelper.interstitialAd = ad;
+        InterstitialAdHelper.loading = false;
+        InterstitialAdHelper.adState.setValue(true);
+    }
+
+    @Override
+    public void onAdFailedToLoad(String message) {
+        InterstitialAdHelper.loading = false;
+    }
+}

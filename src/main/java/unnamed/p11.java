@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
+import com.oblanor.nonet.MainActivity;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * What becomes of a shown interstitial: once it closes or fails to show, it is let go, the next is
+ * loaded, and onAdDismissed runs (once).
+ */
+public final class p11 implements InterstitialAd.EventCallback {
+    public final Ref.BooleanRef dismissed;
+    public final MainActivity activity;
+    public final qo0 onAdDismissed;
+
+    public p11(Ref.BooleanRef dismissed, MainActivity activity, qo0 onAdDismissed) {
+        this.dismissed = dismissed;
+        this.activity = activity;
+        this.onAdDismissed = onAdDismissed;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        InterstitialAdHelper.interstitialAd = null;
+        InterstitialAdHelper.adState.setValue(false);
+        InterstitialAdHelper.loadAd(activity);
+        if (!dismissed.element) {
+            dismissed.element = true;
+            onAdDismissed.invoke();
+        }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(String message) {
+        onAdDismissedFullScreenContent();
+    }
+}
