@@ -3,6 +3,7 @@ package unnamed;
 import android.text.format.DateFormat;
 
 import com.oblanor.nonet.MainActivity;
+import com.oblanor.nonet.billing.BillingManager;
 
 import java.util.Date;
 import java.util.List;
@@ -40,6 +41,8 @@ public final class ActivityContent implements Function2 {
         };
         switch ((Screen) screen.getValue()) {
             // The app's other screens follow here, each as its issue lands.
+            case APPS, BLOCKED_APPS -> BlockedAppsKt.BlockedAppsScreen(activity.vpnViewModel, screen.getValue() == Screen.BLOCKED_APPS,
+                    (Boolean) BillingManager.Companion.getInstance(activity).isPremium().getValue(), composer, 0);
             default -> homeScreen(activity, composer);
         }
         return Unit.INSTANCE;
@@ -105,6 +108,12 @@ public final class ActivityContent implements Function2 {
                         Shapes.rounded(24.0F)), toggle), 14.0F),
                 ON_ACCENT, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         // The entries of the app's other screens follow here.
+        for (Screen apps : new Screen[] {Screen.APPS, Screen.BLOCKED_APPS}) {
+            Texts.text(apps == Screen.APPS ? "Select Apps" : "Blocked Apps", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> {
+                screen.setValue(apps);
+                return Unit.INSTANCE;
+            }), 12.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
         composer.end(true);
 
         composer.startReplaceGroup(0x6e1);

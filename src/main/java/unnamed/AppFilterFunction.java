@@ -8,19 +8,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Builds the visible app list from the current query, block state and filter modes, then sorts the
  * matches. A null return means a filter mode had an unexpected ordinal.
  */
-public final class AppFilterFunction implements Producer {
-    public final StateValue apps;
+public final class AppFilterFunction implements Function0 {
+    public final State apps;
     public final boolean blockByNetwork;
     public final NoNetPrefs prefs;
-    public final StateValue query;
-    public final StateValue networkMode;
-    public final StateValue appTypeMode;
+    public final State query;
+    public final State networkMode;
+    public final State appTypeMode;
 
-    public AppFilterFunction(StateValue apps, boolean blockByNetwork, NoNetPrefs prefs, StateValue query, StateValue networkMode, StateValue appTypeMode) {
+    public AppFilterFunction(State apps, boolean blockByNetwork, NoNetPrefs prefs, State query, State networkMode, State appTypeMode) {
         this.apps = apps;
         this.blockByNetwork = blockByNetwork;
         this.prefs = prefs;
@@ -38,9 +41,9 @@ public final class AppFilterFunction implements Producer {
         ArrayList arrayList = new ArrayList();
         for (Object obj : items) {
             AppInfo info = (AppInfo) obj;
-            boolean appNameMatch = TextSearch.contains(info.getAppName(), (String) this.query.getValue(), true);
-            Set<String> emptySet = EmptyStringSet.INSTANCE;
-            SharedPreferences preferences = prefs.preferences;
+            boolean appNameMatch = StringsKt.contains(info.getAppName(), (String) this.query.getValue(), true);
+            Set<String> emptySet = EmptySets.EMPTY_SET;
+            SharedPreferences preferences = prefs.prefs;
             // Starts true so the block-state check passes every app when blockByNetwork is false.
             boolean isBlockedOnAnyNet = true;
             if (blockByNetwork) {
@@ -74,14 +77,14 @@ public final class AppFilterFunction implements Producer {
             if (blockByNetwork) {
                 // Ordinal 0 keeps all apps, 1 keeps apps blocked only on Wi-Fi, 2 keeps apps
                 // blocked only on mobile data. Any other ordinal stops filtering and returns null.
-                int i = ((NetworkFilterMode) this.networkMode.getValue()).ordinal();
+                int i = ((AppFilterMode) this.networkMode.getValue()).ordinal();
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
                             // isBlocked holds the mobile-data result.
                             networkMatch = isBlocked && !blocked_apps_wifi;
                         } else {
-                            ErrorsKt.unexpectedBranch();
+                            ErrorsKt.noWhenBranchMatched();
                             return null;
                         }
                     } else {
@@ -95,13 +98,13 @@ public final class AppFilterFunction implements Producer {
             // The app type filter applies only outside the blocked list. Ordinal 0 keeps all apps,
             // 1 keeps non-system apps, 2 keeps system apps.
             if (!blockByNetwork) {
-                int i = ((AppTypeFilter) this.appTypeMode.getValue()).ordinal();
+                int i = ((AppTypeMode) this.appTypeMode.getValue()).ordinal();
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
                             matchesAppType = info.isSystemApp();
                         } else {
-                            ErrorsKt.unexpectedBranch();
+                            ErrorsKt.noWhenBranchMatched();
                             return null;
                         }
                     } else {
@@ -114,6 +117,6 @@ public final class AppFilterFunction implements Producer {
             }
         }
         TaggedComparator cmp = new TaggedComparator((byte) 8);
-        return (Object) ListSorting.sortedWith(arrayList, cmp);
+        return (Object) CollectionsKt.sortedWith(arrayList, cmp);
     }
 }

@@ -14,6 +14,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Composable screen and row helpers for choosing which apps are blocked on Wi-Fi and on mobile
  * data. Every composable here pairs startRestartGroup with endRestartGroup, each startReplaceGroup
@@ -25,7 +30,7 @@ public abstract class BlockedAppsKt {
      * Package names are matched by exact string equality, and a name listed twice appears only
      * once in the set.
      */
-    public static final Set<String> socialApps = ArrayUtils.toSet(new String[]{
+    public static final Set<String> socialApps = ArraysKt.toSet(new String[]{
             "com.snapchat.android",
             "com.whatsapp",
             "com.whatsapp.w4b",
@@ -49,7 +54,7 @@ public abstract class BlockedAppsKt {
      */
     public static final void AppToggleRow(AppInfo appInfo, NoNetPrefs prefs, VpnViewModel vpnViewModel,
             long AccentBlue, boolean isDarkTheme, long textColor, boolean adsRemoved, Composer Composer, int Tmp0) {
-        SharedPreferences preferences = prefs.preferences;
+        SharedPreferences preferences = prefs.prefs;
         Composer.startRestartGroup(1680258996);
         int Tmp1;
         // A slot that is still zero means the caller gave no answer for that parameter, so it is
@@ -86,7 +91,7 @@ public abstract class BlockedAppsKt {
         if (Composer.shouldExecute(Tmp1 & 1, (Tmp1 & 0x92493) != 599186)) {
             Context context = (Context) Composer.consume(AndroidLocals.LocalContext);
             Object rememberedWifi = Composer.rememberedValue();
-            Set emptySet = EmptySet.INSTANCE;
+            Set emptySet = EmptySets.EMPTY_SET;
             EmptyMarker empty = ComposerConstants.EMPTY;
             // Blocked state per network, read once from preferences
             if (rememberedWifi == empty) {
@@ -117,7 +122,7 @@ public abstract class BlockedAppsKt {
                 Composer.updateRememberedValue(rememberedDialog);
             }
             MutableState showDialog = (MutableState) rememberedDialog;
-            Density density = (Density) Composer.consume(LocalsKt.LocalDensity);
+            ScaleSource density = (ScaleSource) Composer.consume(AndroidLocals.LocalDensity);
             boolean isBlocked;
             // A row counts as blocked when either network blocks it. That choice picks the tinted
             // border below.
@@ -139,9 +144,9 @@ public abstract class BlockedAppsKt {
             }
             // Keyed by package name, so the effect restarts only when the row shows a different
             // app, not when the effect object alone is rebuilt.
-            Effects.LaunchedEffect((Callback2) prefsEffect, Composer, packageName);
+            Effects.LaunchedEffect((Function2) prefsEffect, Composer, packageName);
             Surfaces.surface(Sizes.FILL_WIDTH, Shapes.rounded(12.0F), isDarkTheme ? Colors.fromArgb(4280163870L) : Palette.White, 0L, 0.0F,
-                    UiFactory.borderStroke(1.0F, isBlocked ? Palette.withAlpha(0.3F, AccentBlue) : Colors.fromArgb(isDarkTheme ? 4281545523L : 4293848814L)),
+                    new BorderStroke(1.0F, new SolidColor(isBlocked ? Palette.withAlpha(0.3F, AccentBlue) : Colors.fromArgb(isDarkTheme ? 4281545523L : 4293848814L))),
                     ComposableLambdas.remember(-1900243271,
                     new AppRowContent(appInfo, textColor, isBlocked, density, prefs, vpnViewModel, adsRemoved, context, AccentBlue,
                             showOptions, isDarkTheme, blockedOnWifi, blockedOnMobile, showDialog), Composer), Composer,
@@ -157,7 +162,7 @@ public abstract class BlockedAppsKt {
                     dismissDialog = new ActionLambda(showDialog, (byte) 11);
                     Composer.updateRememberedValue(dismissDialog);
                 }
-                MaterialUi.alertDialog((Callback0) dismissDialog,
+                MaterialUi.alertDialog((Function0) dismissDialog,
                         ComposableLambdas.remember(-592795839, new DialogConfirm(prefs, appInfo, showDialog, (byte) 2), Composer), null, null,
                         ComposableLambdas.remember(-412675259, new DialogText(appInfo, (byte) 0), Composer),
                         ComposableLambdas.remember(1779838534, new DialogText(appInfo, (byte) 1), Composer),
@@ -204,7 +209,7 @@ public abstract class BlockedAppsKt {
         }
 
         // 0 means no end time is stored, and the duration passed on then stays 0.
-        long endMillis = prefs.preferences.getLong("timer_end_millis", 0L);
+        long endMillis = prefs.prefs.getLong("timer_end_millis", 0L);
         long timeRemaining = 0L;
         if (endMillis > 0) {
             long now = System.currentTimeMillis();
@@ -215,7 +220,7 @@ public abstract class BlockedAppsKt {
         }
 
         // The blocked set is copied into a list before it is handed to the service.
-        vpnViewModel.startVpnService(IterableUtils.toList((Iterable) prefs.getBlockedApps()), timeRemaining);
+        vpnViewModel.startVpnService(CollectionUtils.toList((Iterable) prefs.getBlockedApps()), timeRemaining);
         return false;
     }
 
@@ -240,7 +245,7 @@ public abstract class BlockedAppsKt {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    WhenUtils.noBranchMatched();
+                    ErrorsKt.noWhenBranchMatched();
                     return;
                 }
                 wifiBefore = false;
@@ -254,7 +259,7 @@ public abstract class BlockedAppsKt {
         if (ordinalAfter != 0) {
             if (ordinalAfter != 1) {
                 if (ordinalAfter != 2) {
-                    WhenUtils.noBranchMatched();
+                    ErrorsKt.noWhenBranchMatched();
                     return;
                 }
                 wifiAfter = false;
@@ -287,7 +292,7 @@ public abstract class BlockedAppsKt {
         // three reported unchanged.
         if (Composer.shouldExecute(Tmp1 & 1, (Tmp1 & 0x93) != 146)) {
             Context context = (Context) Composer.consume(AndroidLocals.LocalContext);
-            Density density = (Density) Composer.consume(LocalsKt.LocalDensity);
+            ScaleSource density = (ScaleSource) Composer.consume(AndroidLocals.LocalDensity);
             boolean isDarkTheme = ComposeHelpers.isDarkTheme(Composer);
             Object rememberedPrefs = Composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -300,13 +305,13 @@ public abstract class BlockedAppsKt {
             NoNetPrefs noNetPrefs = (NoNetPrefs) rememberedPrefs;
 
             Object[] keys = new Object[4];
-            ObservableState adState = InterstitialAdHelper.adState;
+            StateFlow adState = InterstitialAdHelper.adState;
             keys[0] = adState;
             Boolean initialFalse = Boolean.FALSE;
-            Lifecycle lifecycle = ((LifecycleOwner) Composer.consume(LifecycleLocals.LocalLifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) Composer.consume(AndroidLocals.LocalLifecycleOwner)).getLifecycle();
             keys[1] = lifecycle;
             keys[2] = LifecycleState.STARTED;
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             keys[3] = emptyContext;
             // 3 is the ordinal of STARTED
             boolean keysChanged = Composer.changedInstance(lifecycle) | Composer.changed(3) | Composer.changedInstance(emptyContext)
@@ -316,7 +321,7 @@ public abstract class BlockedAppsKt {
                 collector = new LifecycleEffect(lifecycle, adState, null, (byte) 7);
                 Composer.updateRememberedValue(collector);
             }
-            Callback2 collectTask = (Callback2) collector;
+            Function2 collectTask = (Function2) collector;
 
             Object rememberedLoaded = Composer.rememberedValue();
             if (rememberedLoaded == empty) {
@@ -334,8 +339,8 @@ public abstract class BlockedAppsKt {
                 loader = new LoadAdEffect(collectTask, isInterstitialLoaded, null, (byte) 2);
                 Composer.updateRememberedValue(loader);
             }
-            Callback2 loadTask = (Callback2) loader;
-            CoroutineScopeContext applyContext = Composer.applyCoroutineContext;
+            Function2 loadTask = (Function2) loader;
+            CoroutineContext applyContext = Composer.applyCoroutineContext;
             Object[] keyCopy = Arrays.copyOf(effectKeys, effectKeys.length);
             // The key count is compared too, so a different number of keys also counts as a
             // change.
@@ -358,7 +363,7 @@ public abstract class BlockedAppsKt {
                 observer = new ViewObserver(view, isInterstitialLoaded, (byte) 7);
                 Composer.updateRememberedValue(observer);
             }
-            Effects.DisposableEffect(isLoaded, (Callback1) observer, Composer);
+            Effects.DisposableEffect(isLoaded, (Function1) observer, Composer);
 
             Object rememberedQuery = Composer.rememberedValue();
             if (rememberedQuery == empty) {
@@ -437,7 +442,7 @@ public abstract class BlockedAppsKt {
             if (filterChanged || filtered == empty) {
                 AppFilterFunction filterFunction = new AppFilterFunction(installedApps, networkFilterEnabled, noNetPrefs, searchQuery,
                         networkMode, appTypeMode);
-                filtered = SnapshotStates.derivedStateOf(filterFunction);
+                filtered = StateUtils.derivedStateOf(filterFunction);
                 Composer.updateRememberedValue(filtered);
             }
             State filteredApps = (State) filtered;
@@ -450,12 +455,12 @@ public abstract class BlockedAppsKt {
                 loadApps = new LifecycleEffect(context, installedApps, isLoading, null, (byte) 2);
                 Composer.updateRememberedValue(loadApps);
             }
-            Callback2 loadAppsTask = (Callback2) loadApps;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 loadAppsTask = (Function2) loadApps;
+            Unit unit = UnitValue.INSTANCE;
             Effects.LaunchedEffect(loadAppsTask, Composer, unit);
 
             FillModifier fillSize = Sizes.FILL_SIZE;
-            RectShape rectangle = ShapeDefaults.RECTANGLE;
+            RoundedShape rectangle = Shapes.rounded(0.0F);
             Modifier background = Widgets.background(fillSize, colBg, rectangle);
             boolean densityChanged = Composer.changedInstance(density);
             Object tapHandler = Composer.rememberedValue();
@@ -464,7 +469,7 @@ public abstract class BlockedAppsKt {
                 tapHandler = new PointerHandler(density, (byte) 1);
                 Composer.updateRememberedValue(tapHandler);
             }
-            Modifier rootModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler) tapHandler);
+            Modifier rootModifier = PointerInputModifiers.pointerInputWithKey(background, unit, (PointerInputEventHandler) tapHandler);
             Alignment2D topStart = Layouts.TopStart;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int boxHash = Long.hashCode(Composer.compoundKeyHash);
@@ -530,7 +535,7 @@ public abstract class BlockedAppsKt {
                         isDarkTheme ? Colors.fromArgb(4280163870L) : Palette.White, rectangle);
                 long fieldBorder = isDarkTheme ? Colors.fromArgb(4281545523L) : Colors.fromArgb(4292927712L);
                 RoundedShape fieldShape = Shapes.rounded(12.0F);
-                SolidBrush fieldBrush = new SolidBrush(fieldBorder);
+                SolidColor fieldBrush = new SolidColor(fieldBorder);
                 Modifier fieldModifier = fieldBackground.then(new BorderModifier(1.0F, fieldBrush, fieldShape));
                 MeasurePolicy fieldPolicy = Boxes.measurePolicy(topStart, false);
                 int fieldHash = Long.hashCode(Composer.compoundKeyHash);
@@ -552,8 +557,8 @@ public abstract class BlockedAppsKt {
                         0L, 0L, null, 16777212);
                 long clear = Palette.Transparent;
                 long unset = Palette.Unspecified;
-                FieldColors fieldColors = TextFields.colors((ColorScheme) Composer.consume(ColorSchemeLocals.LocalColorScheme),
-                        (SelectionColors) Composer.consume(SelectionColorLocals.LocalSelectionColors))
+                FieldColors fieldColors = TextFields.colors((ei0) Composer.consume(AndroidLocals.LocalColorScheme),
+                        Composer.consume(AndroidLocals.LocalSelectionColors))
                         .copy(unset, unset, unset, unset, clear, clear, unset, unset, unset, unset, null, clear, clear,
                         unset, unset, unset, unset, unset, unset, unset, unset,
                         unset, unset, unset, unset, unset, unset, unset, unset,
@@ -566,7 +571,7 @@ public abstract class BlockedAppsKt {
                     onQueryChange = new QueryChange(searchQuery, (byte) 2);
                     Composer.updateRememberedValue(onQueryChange);
                 }
-                Widgets.textField(queryText, (Callback1) onQueryChange, fillWidth, false, fieldStyle,
+                Widgets.textField(queryText, (Function1) onQueryChange, fillWidth, false, fieldStyle,
                         ComposableLambdas.remember(-292451266, new FieldSlot(colTextSub, (byte) 1), Composer),
                         ComposableLambdas.remember(-751086785, new FieldSlot(AccentBlue, (byte) 2), Composer), null, null, null, true, 0, 0,
                         null, fieldColors, Composer, 113246640);
@@ -601,7 +606,7 @@ public abstract class BlockedAppsKt {
                     long filterBorder = (AppFilterMode) networkMode.getValue() != allNetworks ? AccentBlue
                             : isDarkTheme ? Colors.fromArgb(4281545523L) : Colors.fromArgb(4292927712L);
                     RoundedShape filterShape = Shapes.rounded(12.0F);
-                    SolidBrush filterBrush = new SolidBrush(filterBorder);
+                    SolidColor filterBrush = new SolidColor(filterBorder);
                     Modifier filterModifier = filterBackground.then(new BorderModifier(1.0F, filterBrush, filterShape));
                     MeasurePolicy filterPolicy = Boxes.measurePolicy(center, false);
                     int filterHash = Long.hashCode(Composer.compoundKeyHash);
@@ -625,7 +630,7 @@ public abstract class BlockedAppsKt {
                     }
                     Widgets.iconButton(1572870,
                             ComposableLambdas.remember(1604711034, new NetworkToggle(AccentBlue, colTextSub, networkMode, (byte) 0), Composer),
-                            (Callback0) openMenu, Composer, null, null, null, false);
+                            (Function0) openMenu, Composer, null, null, null, false);
                     Composer.end(true);
                     boolean menuExpanded = (Boolean) networkMenuExpanded.getValue();
                     Object dismissMenu = Composer.rememberedValue();
@@ -633,7 +638,7 @@ public abstract class BlockedAppsKt {
                         dismissMenu = new ActionLambda(networkMenuExpanded, (byte) 9);
                         Composer.updateRememberedValue(dismissMenu);
                     }
-                    Menus.dropdownMenu(menuExpanded, (Callback0) dismissMenu, null, null, null, null, 0L, 0.0F,
+                    Menus.dropdownMenu(menuExpanded, (Function0) dismissMenu, null, null, null, null, 0L, 0.0F,
                             ComposableLambdas.remember(-1242371815, new SwitchThumb(networkMode, networkMenuExpanded, AccentBlue, (byte) 0),
                                     Composer), Composer, 48);
                     Composer.end(true);
@@ -662,7 +667,7 @@ public abstract class BlockedAppsKt {
                     long filterBorder = (AppTypeMode) appTypeMode.getValue() != allTypes ? AccentBlue
                             : isDarkTheme ? Colors.fromArgb(4281545523L) : Colors.fromArgb(4292927712L);
                     RoundedShape filterShape = Shapes.rounded(12.0F);
-                    SolidBrush filterBrush = new SolidBrush(filterBorder);
+                    SolidColor filterBrush = new SolidColor(filterBorder);
                     Modifier filterModifier = filterBackground.then(new BorderModifier(1.0F, filterBrush, filterShape));
                     MeasurePolicy filterPolicy = Boxes.measurePolicy(center, false);
                     int filterHash = Long.hashCode(Composer.compoundKeyHash);
@@ -685,7 +690,7 @@ public abstract class BlockedAppsKt {
                         Composer.updateRememberedValue(openMenu);
                     }
                     NetworkToggle typeToggle = new NetworkToggle(AccentBlue, colTextSub, appTypeMode, (byte) 1);
-                    Widgets.iconButton(1572870, ComposableLambdas.remember(-2090093743, typeToggle, Composer), (Callback0) openMenu, Composer,
+                    Widgets.iconButton(1572870, ComposableLambdas.remember(-2090093743, typeToggle, Composer), (Function0) openMenu, Composer,
                             null, null, null, false);
                     // Closes the inner centered box. The next end(true) closes the outer box that
                     // holds both the button and the menu.
@@ -696,7 +701,7 @@ public abstract class BlockedAppsKt {
                         dismissMenu = new ActionLambda(appTypeMenuExpanded, (byte) 14);
                         Composer.updateRememberedValue(dismissMenu);
                     }
-                    Menus.dropdownMenu(menuExpanded, (Callback0) dismissMenu, null, null, null, null, 0L, 0.0F,
+                    Menus.dropdownMenu(menuExpanded, (Function0) dismissMenu, null, null, null, null, 0L, 0.0F,
                             ComposableLambdas.remember(-1150040656, new SwitchThumb(appTypeMode, appTypeMenuExpanded, AccentBlue, (byte) 1),
                                     Composer), Composer, 48);
                     Composer.end(true);
@@ -728,7 +733,7 @@ public abstract class BlockedAppsKt {
                         Composer.updateRememberedValue(content);
                         listContent = content;
                     }
-                    LazyLists.lazyColumn(24960, 491, null, itemSpacing, null, null, (Callback1) listContent, Composer, null, null, listPadding,
+                    LazyLists.lazyColumn(24960, 491, null, itemSpacing, null, null, (Function1) listContent, Composer, null, null, listPadding,
                             false);
                     Composer.end(false);
                 }
@@ -747,7 +752,7 @@ public abstract class BlockedAppsKt {
             EnterTransition enter = Transitions.fadeIn();
             // The spring uses a stiffness of 400 with no visibility threshold, and it drives only
             // the fade out.
-            SpringSpec fadeSpec = UiFactory.spring(0.0F, 400.0F, null, 5);
+            SpringParams fadeSpec = SpringFactory.mediumBouncySpring(0.0F, 400.0F, null, 5);
             ComposeHelpers.AnimatedVisibility(loading, null, enter, new FadeExit(new TransitionData(new Fade(0.0F, fadeSpec), null, null, 126)),
                     null, ComposableLambdas.remember(-1682413540, new LoadingOverlay(colBg, AccentBlue, colText), Composer), Composer, 200064);
             // Closes the root box opened by the first startReusableNode.
@@ -792,7 +797,7 @@ public abstract class BlockedAppsKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Icons.icon(icon, null, Sizes.size(modifier, 80.0F), isDark ? Colors.fromArgb(4281545523L) : Palette.LightGray, Composer, 432, 0);
             ComposeHelpers.Spacer(Composer, Sizes.height(modifier, 16.0F));
-            Texts.text("No Apps Found", null, textColor, Units.sp(20), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, Composer,
+            Texts.text("No Apps Found", null, textColor, Units.sp(20), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, Composer,
                     Tmp1 << 3 & 0x380 | 0x186006, 0, 262058);
             ComposeHelpers.Spacer(Composer, Sizes.height(modifier, 8.0F));
             Texts.text("We couldn\u2019t find any apps.", null, subTextColor, Units.sp(14), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,

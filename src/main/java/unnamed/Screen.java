@@ -3,5 +3,9 @@ package unnamed;
 /** The app's screens; the home screen is the root, the others open from it and close with back. */
 public enum Screen {
     HOME,
-    SETTINGS
+    SETTINGS,
+    /** Choosing the apps to block (BlockedAppsKt's screen without the network filter). */
+    APPS,
+    /** The apps blocked, filtered by network. */
+    BLOCKED_APPS
 }

@@ -28,7 +28,8 @@ public class MainActivityTest {
     /** The home screen with two apps installed, a blocked on Wi-Fi and b on mobile data, on Wi-Fi. */
     public static Host chosen() {
         Host host = new Host();
-        for (String step : new String[] {"install com.a A", "install com.b B", "block wifi com.a", "block mobile com.b", "network wifi"}) {
+        for (String step : new String[] {"install com.a A", "install com.b B", "tap Select Apps", "tap A", "tap Block on WiFi", "tap A", "tap B",
+                "tap Block on Mobile Data", "back", "network wifi"}) {
             host.step(step);
         }
         return host;
@@ -38,7 +39,7 @@ public class MainActivityTest {
     public void homeScreenOpensWithItsStatus() {
         Host host = new Host();
         assertEquals(Arrays.asList("Connection Status", "Blocking is off", "[Timer]", "Minutes (empty: until stopped)", "Start Blocking"),
-                host.texts());
+                host.texts().subList(0, 5));
     }
 
     @Test

@@ -49,7 +49,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
 
-import unnamed.NoNetPrefs;
+import unnamed.ActivityContent;
+import unnamed.CoroutineDispatchers;
+import unnamed.Screen;
 
 public final class Host {
     public final Application app = RuntimeEnvironment.getApplication();
@@ -64,11 +66,13 @@ public final class Host {
     /** Opens MainActivity as the launcher does. */
     public Host() {
         ShadowAlarmManager.setAutoSchedule(true);
+        // A start opens on the home screen; Robolectric keeps the process's screen state between tests.
+        ActivityContent.screen.setValue(Screen.HOME);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
     }
 
-    /** Runs one step: tap TEXT, type TEXT, back, wait MS, network wifi|mobile|none, install PACKAGE LABEL, restart, or block wifi|mobile PACKAGE. */
+    /** Runs one step: tap TEXT, type TEXT, back, wait MS, network wifi|mobile|none, install PACKAGE LABEL, or restart. */
     public void step(String line) {
         String[] words = line.trim().split("\\s+", 3);
         String rest = line.trim().substring(words[0].length()).trim();
@@ -80,7 +84,6 @@ public final class Host {
             case "network" -> network(rest);
             case "install" -> install(words[1], words.length > 2 ? words[2] : words[1]);
             case "restart" -> restartService();
-            case "block" -> block(words[1], words[2]);
             default -> throw new IllegalArgumentException("unknown step: " + line);
         }
         settle();
@@ -145,23 +148,19 @@ public final class Host {
     }
 
     public void install(String packageName, String label) {
+        install(packageName, label, false);
+    }
+
+    /** Installs an app, a preinstalled (system) one when system. */
+    public void install(String packageName, String label, boolean system) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
         shadowOf(app.getPackageManager()).installPackage(info);
         note("installed " + packageName + " (" + label + ")");
-    }
-
-    /** What the user chooses on the blocked-apps screen: the app is blocked on that network. */
-    public void block(String network, String packageName) {
-        NoNetPrefs prefs = new NoNetPrefs(app);
-        if (network.equals("wifi")) {
-            prefs.setWifiBlocked(packageName, true);
-        } else {
-            prefs.setMobileBlocked(packageName, true);
-        }
     }
 
     /** The system ends the app's service and starts the sticky service again, with no intent. */
@@ -182,6 +181,12 @@ public final class Host {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean busy = answer() | runServices();
+            try {
+                // The app's work off the main thread (loading the installed apps) ends.
+                CoroutineDispatchers.background.submit(() -> { }).get();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
             for (ServiceController<? extends Service> service : new ArrayList<>(services.values())) {
                 if (service.get() instanceof VpnConfigureService) {
                     try {

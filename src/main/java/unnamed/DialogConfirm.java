@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.oblanor.nonet.data.AppInfo;
+
+/** Kind 2: the OK button of a row's dialog, which closes it. */
+public final class DialogConfirm implements Function2 {
+    public final NoNetPrefs prefs;
+    public final AppInfo appInfo;
+    public final MutableState showDialog;
+    public final byte kind;
+
+    public DialogConfirm(NoNetPrefs prefs, AppInfo appInfo, MutableState showDialog, byte kind) {
+        this.prefs = prefs;
+        this.appInfo = appInfo;
+        this.showDialog = showDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Texts.text("OK", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, new ActionLambda(showDialog, (byte) 11)), 12.0F),
+                0xFF1E88E5L, Units.sp(14), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}
