@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
 import java.security.Key;
@@ -10,16 +11,20 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that stores a new credential (mode 0) or checks one (mode 1). The constructor's
  * argument order picks the mode.
  */
-public final class AppLockCredentialTask extends yp2 implements gp0 {
+public final class AppLockCredentialTask extends SuspendLambda implements gp0 {
 	public final byte mode;
 	public final Context context;
 	public final String credential;
@@ -27,7 +32,7 @@ public final class AppLockCredentialTask extends yp2 implements gp0 {
 	/**
 	 * Context-first argument order selects mode 1, which checks the credential.
 	 */
-	public AppLockCredentialTask(Context context, String credential, t20 continuation) {
+	public AppLockCredentialTask(Context context, String credential, Continuation continuation) {
 		super(2, continuation);
 		this.mode = (byte) 1;
 		this.context = context;
@@ -37,7 +42,7 @@ public final class AppLockCredentialTask extends yp2 implements gp0 {
 	/**
 	 * Credential-first argument order selects mode 0, which derives and stores a new hash.
 	 */
-	public AppLockCredentialTask(String credential, Context context, t20 continuation) {
+	public AppLockCredentialTask(String credential, Context context, Continuation continuation) {
 		super(2, continuation);
 		this.mode = (byte) 0;
 		this.credential = credential;
@@ -45,7 +50,7 @@ public final class AppLockCredentialTask extends yp2 implements gp0 {
 	}
 
 	@Override
-	public final t20 create(Object obj, t20 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		switch (this.mode) {
 			case 0:
 				return new AppLockCredentialTask(this.credential, this.context, continuation);
@@ -57,9 +62,9 @@ public final class AppLockCredentialTask extends yp2 implements gp0 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		byte mode = this.mode;
-		z23 unit = z23.a;
-		y30 scope = (y30) obj;
-		t20 continuation = (t20) obj2;
+		Unit unit = z23.a;
+		CoroutineScope scope = (CoroutineScope) obj;
+		Continuation continuation = (Continuation) obj2;
 		switch (mode) {
 			case 0:
 				return ((AppLockCredentialTask) create(scope, continuation)).invokeSuspend(unit);
@@ -81,7 +86,7 @@ public final class AppLockCredentialTask extends yp2 implements gp0 {
 			Context context = this.context;
 			switch (mode) {
 				case 0:
-					ThrowableUtils.throwOnFailure(obj);
+					Results.throwOnFailure(obj);
 					try {
 						byte[] salt = new byte[16];
 						new SecureRandom().nextBytes(salt);
@@ -103,8 +108,21 @@ public final class AppLockCredentialTask extends yp2 implements gp0 {
 							// Wipes the copied password chars even when derivation throws.
 							keySpec.clearPassword();
 						}
-						// Stored as salt followed by hash, 16 + 32 = 48 bytes.
-						String encode = Base64Codec.encode(ByteUtils.concat(salt, hash));
+						// Salt followed by hash, 16 + 32 = 48 bytes, encrypted with AES/GCM under the
+						// keystore key (made when absent) and stored as the 12-byte IV, then the
+						// ciphertext, in Base64 with NO_WRAP: what mode 1 reads.
+						KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+						keyStore.load(null);
+						if (!keyStore.containsAlias("nonet_app_lock_key")) {
+							// Purposes 3 are ENCRYPT and DECRYPT.
+							KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+							generator.init(new KeyGenParameterSpec.Builder("nonet_app_lock_key", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
+							generator.generateKey();
+						}
+						Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+						cipher.init(Cipher.ENCRYPT_MODE, keyStore.getKey("nonet_app_lock_key", null));
+						byte[] sealed = cipher.doFinal(ByteUtils.concat(salt, hash));
+						String encode = Base64.encodeToString(ByteUtils.concat(cipher.getIV(), sealed), Base64.NO_WRAP);
 						SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("nonet_app_lock", 0);
 						// commit() writes synchronously and reports success. A new credential also
 						// resets the failure count and any lockout.
@@ -116,7 +134,7 @@ public final class AppLockCredentialTask extends yp2 implements gp0 {
 					}
 					return commit;
 				default:
-					ThrowableUtils.throwOnFailure(obj);
+					Results.throwOnFailure(obj);
 					SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("nonet_app_lock", 0);
 					long timeMillis = System.currentTimeMillis();
 					long lockoutUntil = preferences.getLong("lockout_until", 0L);

@@ -1,7 +1,8 @@
 // Plays Android's part for the app under Robolectric: opens MainActivity, runs the services it starts
 // and destroys those that stop, grants its permission requests and the VPN consent, lets time pass
-// (timers, the watchdog, alarms), sets the network and installs apps. It takes user steps, reports the
-// visible texts and what it saw, and saves the screen as a PNG. The tests and Start drive the app here.
+// (timers, the watchdog, alarms), sets the network, installs apps and keeps the keystore. It takes user
+// steps, reports the visible texts and what it saw, and saves the screen as a PNG. The tests and Start
+// drive the app here.
 package com.oblanor.nonet.host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,7 @@ public final class Host {
     /** Opens MainActivity as the launcher does. */
     public Host() {
         ShadowAlarmManager.setAutoSchedule(true);
+        KeyStoreProvider.install();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
     }
