@@ -38,7 +38,11 @@ public final class ActivityContent implements Function2 {
             screen.setValue(Screen.HOME);
             return Boolean.TRUE;
         };
+        if (AppLockScreens.lockPrompt(activity, composer)) {
+            return Unit.INSTANCE;
+        }
         switch ((Screen) screen.getValue()) {
+            case SETTINGS -> AppLockScreens.settings(activity, composer);
             // The app's other screens follow here, each as its issue lands.
             default -> homeScreen(activity, composer);
         }
@@ -105,6 +109,8 @@ public final class ActivityContent implements Function2 {
                         Shapes.rounded(24.0F)), toggle), 14.0F),
                 ON_ACCENT, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         // The entries of the app's other screens follow here.
+        Texts.text("Settings", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, new ScreenAction(() -> Unit.INSTANCE, screen,
+                (byte) 0)), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
 
         composer.startReplaceGroup(0x6e1);
@@ -157,7 +163,7 @@ public final class ActivityContent implements Function2 {
                 null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
-    private static ComposableLambda button(String label, Function0 onClick) {
+    static ComposableLambda button(String label, Function0 onClick) {
         return new ComposableLambda(0x6f3, true, (Function2) (c, changed) -> {
             Texts.text(label, MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, onClick), 12.0F), ACCENT, Units.sp(14),
                     FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);

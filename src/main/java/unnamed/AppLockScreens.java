@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.oblanor.nonet.MainActivity;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -9,7 +13,14 @@ import kotlinx.coroutines.BuildersKt;
  * stored, until the right one is given.
  */
 public final class AppLockScreens {
+    private static final long ACCENT = 0xFF1E88E5L;
+    private static final Modifier PADDED = MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F);
+
     private AppLockScreens() {
+    }
+
+    static boolean isSet(Context context) {
+        return context.getApplicationContext().getSharedPreferences("nonet_app_lock", 0).contains("credential_blob");
     }
 
     /** Runs the credential task to its end: mode 0 gives a Boolean, mode 1 an AuthResult. */
@@ -19,5 +30,105 @@ public final class AppLockScreens {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Shows the lock prompt while this start is locked; true while it shows. */
+    static boolean lockPrompt(MainActivity activity, Composer composer) {
+        MutableState locked = remember(composer, isSet(activity));
+        if (!(Boolean) locked.getValue()) {
+            return false;
+        }
+        composer.startReplaceGroup(0x7c1);
+        MutableState typed = remember(composer, "");
+        MutableState message = remember(composer, "");
+        column(composer, "Enter your credential");
+        field(composer, typed);
+        Texts.text((String) message.getValue(), PADDED, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        action(composer, "Unlock", () -> {
+            Object result = run(new AppLockCredentialTask(activity, (String) typed.getValue(), null));
+            typed.setValue("");
+            if (result instanceof Attempts) {
+                message.setValue("Wrong credential: " + ((Attempts) result).remaining + " tries left");
+            } else if (result instanceof Locked) {
+                message.setValue("Too many tries: wait " + (((Locked) result).remainingMillis + 999) / 1000 + " s");
+            } else {
+                // Unlocked, or Cleared: the credential could not be read and the lock is gone with it.
+                locked.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        });
+        composer.end(true);
+        composer.end(false);
+        return true;
+    }
+
+    static void settings(MainActivity activity, Composer composer) {
+        composer.startReplaceGroup(0x7c2);
+        MutableState asked = remember(composer, null);
+        MutableState typed = remember(composer, "");
+        boolean on = isSet(activity);
+        column(composer, "Settings");
+        Texts.text(on ? "App lock is on" : "App lock is off", PADDED, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        action(composer, on ? "Turn off app lock" : "Turn on app lock", new PasswordToggle(!on, asked, (byte) 0));
+        composer.end(true);
+        Function0 close = () -> {
+            asked.setValue(null);
+            typed.setValue("");
+            return Unit.INSTANCE;
+        };
+        if (asked.getValue() == PasswordAction.SET_PASSWORD) {
+            MaterialUi.alertDialog(close, ActivityContent.button("Save", () -> {
+                if ((Boolean) run(new AppLockCredentialTask((String) typed.getValue(), activity, null))) {
+                    close.invoke();
+                }
+                return Unit.INSTANCE;
+            }), null, ActivityContent.button("Cancel", close), label("Set a credential"), new ComposableLambda(0x7c3, true,
+                    (Function2) (c, changed) -> field((Composer) c, typed)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        } else if (asked.getValue() == PasswordAction.DISABLE) {
+            MaterialUi.alertDialog(close, ActivityContent.button("Turn off", () -> {
+                activity.getApplicationContext().getSharedPreferences("nonet_app_lock", 0).edit().clear().commit();
+                return close.invoke();
+            }), null, ActivityContent.button("Cancel", close), label("Turn off app lock?"),
+                    label("The credential is cleared and the app opens without it."), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.end(false);
+    }
+
+    private static MutableState remember(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = StateUtils.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    /** Opens a column with the title; end(true) closes it. */
+    private static void column(Composer composer, String title) {
+        Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
+                MaterialUi.padding(new FillModifier(true, true), 24.0F));
+        Texts.text(title, PADDED, 0L, Units.sp(22), FontWeights.bold, 0L, null, 0L, 0, false,
+                0, 0, null, composer, 0, 0, 0);
+    }
+
+    private static Object field(Composer composer, MutableState typed) {
+        Widgets.textField((String) typed.getValue(), value -> {
+            typed.setValue(value);
+            return Unit.INSTANCE;
+        }, Sizes.FILL_WIDTH, false, null, label("Credential"), null, null, null, null, true, 1, 1, null, null, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    private static void action(Composer composer, String text, Function0 onClick) {
+        Texts.text(text, MaterialUi.padding(Widgets.clickable(Widgets.background(MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
+                ACCENT, Shapes.rounded(24.0F)), onClick), 14.0F), 0xFFFFFFFFL, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false,
+                0, 0, null, composer, 0, 0, 0);
+    }
+
+    private static ComposableLambda label(String text) {
+        return new ComposableLambda(0x7c4, true, (Function2) (c, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
     }
 }

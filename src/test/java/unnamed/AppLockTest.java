@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.oblanor.nonet.host.Host;
 import com.oblanor.nonet.host.KeyStoreProvider;
 
 import java.security.KeyStore;
@@ -63,5 +64,36 @@ public class AppLockTest {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
         assertFalse(keyStore.containsAlias("nonet_app_lock_key"));
+    }
+
+    @Test
+    public void theLockAsksForTheCredentialAtTheNextStartUntilItIsTurnedOff() {
+        prefs.edit().clear().commit();
+        Host host = new Host();
+        host.tap("Settings");
+        host.tap("Turn on app lock");
+        host.type("2468");
+        host.tap("Save");
+        assertTrue(host.texts().contains("App lock is on"));
+        host.back();
+        host.back();
+
+        host = new Host();
+        assertTrue(host.texts().contains("Enter your credential"));
+        assertFalse(host.texts().contains("Start Blocking"));
+        host.type("1357");
+        host.tap("Unlock");
+        assertTrue(host.texts().contains("Wrong credential: 4 tries left"));
+        host.type("2468");
+        host.tap("Unlock");
+        assertTrue(host.texts().contains("Start Blocking"));
+
+        host.tap("Settings");
+        host.tap("Turn off app lock");
+        host.tap("Turn off");
+        assertTrue(host.texts().contains("App lock is off"));
+        host.back();
+        host.back();
+        assertTrue(new Host().texts().contains("Start Blocking"));
     }
 }
