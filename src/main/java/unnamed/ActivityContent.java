@@ -39,7 +39,11 @@ public final class ActivityContent implements Function2 {
             screen.setValue(Screen.HOME);
             return Boolean.TRUE;
         };
+        if (AppLockScreens.lockPrompt(activity, composer)) {
+            return Unit.INSTANCE;
+        }
         switch ((Screen) screen.getValue()) {
+            case SETTINGS -> AppLockScreens.settings(activity, composer);
             // The app's other screens follow here, each as its issue lands.
             case APPS, BLOCKED_APPS -> BlockedAppsKt.BlockedAppsScreen(activity.vpnViewModel, screen.getValue() == Screen.BLOCKED_APPS,
                     (Boolean) BillingManager.Companion.getInstance(activity).isPremium().getValue(), composer, 0);
@@ -108,11 +112,13 @@ public final class ActivityContent implements Function2 {
                         Shapes.rounded(24.0F)), toggle), 14.0F),
                 ON_ACCENT, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         // The entries of the app's other screens follow here.
+        Texts.text("Settings", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, new ScreenAction(() -> Unit.INSTANCE, screen,
+                (byte) 0)), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         for (Screen apps : new Screen[] {Screen.APPS, Screen.BLOCKED_APPS}) {
             Texts.text(apps == Screen.APPS ? "Select Apps" : "Blocked Apps", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> {
                 screen.setValue(apps);
                 return Unit.INSTANCE;
-            }), 12.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            }), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.end(true);
 
@@ -166,7 +172,7 @@ public final class ActivityContent implements Function2 {
                 null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
-    private static ComposableLambda button(String label, Function0 onClick) {
+    static ComposableLambda button(String label, Function0 onClick) {
         return new ComposableLambda(0x6f3, true, (Function2) (c, changed) -> {
             Texts.text(label, MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, onClick), 12.0F), ACCENT, Units.sp(14),
                     FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);

@@ -38,8 +38,9 @@ public class MainActivityTest {
     @Test
     public void homeScreenOpensWithItsStatus() {
         Host host = new Host();
-        assertEquals(Arrays.asList("Connection Status", "Blocking is off", "[Timer]", "Minutes (empty: until stopped)", "Start Blocking"),
-                host.texts().subList(0, 5));
+        assertEquals(Arrays.asList("Connection Status", "Blocking is off", "[Timer]", "Minutes (empty: until stopped)", "Start Blocking",
+                "Settings", "Select Apps", "Blocked Apps"),
+                host.texts());
     }
 
     @Test
