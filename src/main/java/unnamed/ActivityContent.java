@@ -3,6 +3,7 @@ package unnamed;
 import android.text.format.DateFormat;
 
 import com.oblanor.nonet.MainActivity;
+import com.oblanor.nonet.billing.BillingManager;
 
 import java.util.Date;
 import java.util.List;
@@ -44,6 +45,8 @@ public final class ActivityContent implements Function2 {
         switch ((Screen) screen.getValue()) {
             case SETTINGS -> AppLockScreens.settings(activity, composer);
             // The app's other screens follow here, each as its issue lands.
+            case APPS, BLOCKED_APPS -> BlockedAppsKt.BlockedAppsScreen(activity.vpnViewModel, screen.getValue() == Screen.BLOCKED_APPS,
+                    (Boolean) BillingManager.Companion.getInstance(activity).isPremium().getValue(), composer, 0);
             default -> homeScreen(activity, composer);
         }
         return Unit.INSTANCE;
@@ -111,6 +114,12 @@ public final class ActivityContent implements Function2 {
         // The entries of the app's other screens follow here.
         Texts.text("Settings", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, new ScreenAction(() -> Unit.INSTANCE, screen,
                 (byte) 0)), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        for (Screen apps : new Screen[] {Screen.APPS, Screen.BLOCKED_APPS}) {
+            Texts.text(apps == Screen.APPS ? "Select Apps" : "Blocked Apps", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> {
+                screen.setValue(apps);
+                return Unit.INSTANCE;
+            }), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
         composer.end(true);
 
         composer.startReplaceGroup(0x6e1);
