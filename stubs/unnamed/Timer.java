@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class Timer {
-    public final bx1 hourState;
-    public final bx1 minuteState;
-    private final bx1 selection;
+    public final IntValueState hourState;
+    public final IntValueState minuteState;
+    private final IntValueState selection;
 
     public Timer(int hour, int minute, int selection) {
-        this.hourState = new bx1(hour);
-        this.minuteState = new bx1(minute);
-        this.selection = new bx1(selection);
+        this.hourState = new IntValueState(hour);
+        this.minuteState = new IntValueState(minute);
+        this.selection = new IntValueState(selection);
     }
 
     public void setMinute(int minute) {

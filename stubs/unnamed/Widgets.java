@@ -1,5 +1,5 @@
 // Stands in for the UI toolkit's background, selectable and clickable modifiers, its text field, icon
-// button and switch, as the app's compiled code names them.
+// button, button and switch, as the app's compiled code names them.
 package unnamed;
 
 import android.text.Editable;
@@ -45,6 +45,15 @@ public final class Widgets {
             Object colors, Object interactionSource, boolean flag) {
         Layouts.startNode(composer, Boxes.measurePolicy(Layouts.Center, false),
                 clickable(Sizes.size(modifier != null ? modifier : EmptyModifier.INSTANCE, 48.0F), onClick));
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** A button: the content in a row in the colour and shape, that a tap calls onClick on while enabled. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, long color,
+            ComposableLambda content, Composer composer) {
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.CENTER, Layouts.CenterVertically, composer, 0),
+                clickable(background(modifier, color, shape), enabled ? onClick : null));
         content.invoke(composer, 0);
         composer.end(true);
     }

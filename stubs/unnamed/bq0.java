@@ -42,4 +42,28 @@ public class bq0 extends Composer {
     public final Object j(SpecLookup local) {
         return consume(local);
     }
+
+    public final void V(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final CompositionLocalMap l() {
+        return currentCompositionLocalMap();
+    }
+
+    public final void Y() {
+        startReusableNode();
+    }
+
+    public final void k() {
+        createNode();
+    }
+
+    public final void i0() {
+        useNode();
+    }
 }

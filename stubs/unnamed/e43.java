@@ -1,10 +1,13 @@
-// Stands in for the coroutines library's shared constants, and the UI toolkit's snapshot calls that read
-// a state without observing the read, as the app's compiled code names them.
+// Stands in for the coroutines library's shared constants, the UI toolkit's snapshot calls that read
+// a state without observing the read, and its rectangle shape and card, as the app's compiled code
+// names them.
 package unnamed;
 
 public final class e43 {
     /** The empty stack trace given to exceptions that skip capturing one. */
     public static final StackTraceElement[] l = new StackTraceElement[0];
+    /** The UI toolkit's rectangle shape. */
+    public static final RoundedShape k = Shapes.rounded(0.0F);
 
     private e43() {
     }
@@ -31,5 +34,11 @@ public final class e43 {
         } else {
             Snapshot.current.set(previous);
         }
+    }
+
+    /** The UI toolkit's card: a surface in the card's colour (see ScheduleCardNames.kt) and shape. */
+    public static void a(Modifier modifier, RoundedShape shape, long color, float elevation, BorderStroke border,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, 0L, elevation, border, content, composer, changed, defaults);
     }
 }

@@ -19,4 +19,17 @@ public final class y11 {
         }
         composer.endRestartGroup().block = new ComposableInvoker(host, theme, modifier, colors, typography, content, changed);
     }
+
+    /** ComposeHelpers' dark theme check, materializing and spacer, under ScheduleBlockingCard's names. */
+    public static boolean x(Composer composer) {
+        return ComposeHelpers.isDarkTheme(composer);
+    }
+
+    public static Modifier C(Composer composer, rk1 modifier) {
+        return ComposeHelpers.materialize(composer, (Modifier) modifier);
+    }
+
+    public static void f(Composer composer, Modifier modifier) {
+        ComposeHelpers.Spacer(composer, modifier);
+    }
 }

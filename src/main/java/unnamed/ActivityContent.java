@@ -120,6 +120,8 @@ public final class ActivityContent implements Function2 {
                 return Unit.INSTANCE;
             }), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
+        Texts.text("Schedule", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> open(Screen.SCHEDULE)), 14.0F),
+                ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
 
         composer.startReplaceGroup(0x6e1);
@@ -152,6 +154,11 @@ public final class ActivityContent implements Function2 {
             });
         }
         composer.end(false);
+    }
+
+    private static Object open(Screen next) {
+        screen.setValue(next);
+        return Unit.INSTANCE;
     }
 
     /** " until" the end of the timer, or nothing when blocking runs until it is stopped. */

@@ -302,7 +302,7 @@ fun ScheduleBlockingCard(
         // Each K/f0 pair fills one slot in call order. Adding, removing or reordering these blocks
         // shifts which cached value each read returns.
         var cachedPrefs: Any? = composer.K()
-        val empty: mi = oz.a
+        val empty: mi = ComposerConstants.EMPTY
         if (cachedPrefs === empty) {
             cachedPrefs = NoNetPrefs(context)
             composer.f0(cachedPrefs)
@@ -496,7 +496,7 @@ fun ScheduleBlockingCard(
         g14.S(setModifier, composer, innerMaterialized)
         lv2.b("Internet access will be blocked at the start time and restored at the end time. If your phone restarts, we recommend tapping \u2018Stop Blocking\u2019 and rescheduling.",
             null, if (isDark) yv.f else yv.c, s14.q(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
-        val base: ok1 = ok1.a
+        val base: Modifier = EmptyModifier.INSTANCE
         y11.f(composer, ok2.c(base, 32.0f))
         val fillWidth: zj0 = ok2.a
 

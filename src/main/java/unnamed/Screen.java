@@ -7,5 +7,7 @@ public enum Screen {
     /** Choosing the apps to block (BlockedAppsKt's screen without the network filter). */
     APPS,
     /** The apps blocked, filtered by network. */
-    BLOCKED_APPS
+    BLOCKED_APPS,
+    /** The schedule card: a daily window of blocking from a start time to an end time. */
+    SCHEDULE
 }

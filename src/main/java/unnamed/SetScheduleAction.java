@@ -12,9 +12,9 @@ import java.util.List;
  * Validates the chosen start and end times and then saves and arms the window; every path returns
  * Unit.
  */
-public final class SetScheduleAction implements Function0 {
+public final class SetScheduleAction implements qo0 {
     public final Function0 onCancel;
-    public final ScheduleRepository scheduleRepository;
+    public final NoNetPrefs scheduleRepository;
     public final Context context;
     public final Function0 onScheduled;
     public final MutableState scheduleEnabled;
@@ -29,7 +29,7 @@ public final class SetScheduleAction implements Function0 {
     public final MutableState startLabel;
     public final MutableState endLabel;
 
-    public SetScheduleAction(Function0 function0, ScheduleRepository chRepo, Context context, Function0 function02, 
+    public SetScheduleAction(Function0 function0, NoNetPrefs chRepo, Context context, Function0 function02, 
                MutableState scheduleEnabled, MutableState overrideEnabled, 
                IntValueState startHour, IntValueState startMinute, IntValueState endHour, IntValueState endMinute,
                MutableState noSchedulesFlag, MutableState sameTimeFlag, MutableState pastTimeFlag,
@@ -57,7 +57,7 @@ public final class SetScheduleAction implements Function0 {
         final MutableState scheduleEnabled = this.scheduleEnabled;
         final MutableState overrideEnabled = this.overrideEnabled;
         final Context context = this.context;
-        final ScheduleRepository scheduleRepository = this.scheduleRepository;
+        final NoNetPrefs scheduleRepository = this.scheduleRepository;
         final Function0 onScheduled = this.onScheduled;
         final IntValueState startHour = this.startHour;
         final IntValueState startMinute = this.startMinute;
@@ -89,7 +89,7 @@ public final class SetScheduleAction implements Function0 {
             Iterable iterable = blockedApps;
             SharedPreferences sharedPrefs = scheduleRepository.prefs;
             // An empty blocked list sets noSchedulesFlag and stops before anything is written.
-            if (Iterables.toList(iterable).isEmpty()) {
+            if (CollectionUtils.toList(iterable).isEmpty()) {
                 noSchedulesFlag.setValue(Boolean.TRUE);
                 return unused;
             }

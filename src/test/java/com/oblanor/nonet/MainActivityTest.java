@@ -39,7 +39,7 @@ public class MainActivityTest {
     public void homeScreenOpensWithItsStatus() {
         Host host = new Host();
         assertEquals(Arrays.asList("Connection Status", "Blocking is off", "[Timer]", "Minutes (empty: until stopped)", "Start Blocking",
-                "Settings", "Select Apps", "Blocked Apps"),
+                "Settings", "Select Apps", "Blocked Apps", "Schedule"),
                 host.texts());
     }
 

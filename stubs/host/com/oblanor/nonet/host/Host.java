@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -47,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -108,8 +111,14 @@ public final class Host {
         throw new IllegalArgumentException("nothing shows \"" + text + "\"");
     }
 
-    /** Types the text into the focused field, else the first one. */
+    /** Types the text into the focused field, else the first one; into a time picker that shows, a time as H:MM. */
     public void type(String text) {
+        if (ShadowDialog.getLatestDialog() instanceof TimePickerDialog picker && picker.isShowing()) {
+            String[] time = text.split(":");
+            picker.updateTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
+            settle();
+            return;
+        }
         EditText field = null;
         for (View view : shown()) {
             if (view instanceof EditText && (field == null || view.isFocused())) {
@@ -315,10 +324,14 @@ public final class Host {
                 : view instanceof ImageView && view.getContentDescription() != null ? view.getContentDescription().toString() : null;
     }
 
-    /** The views that show, in the order they are drawn. */
+    /** The views that show, in the order they are drawn: the activity's, then those of a dialog over it. */
     private List<View> shown() {
         List<View> shown = new ArrayList<>();
         List<View> left = new ArrayList<>(List.of(controller.get().getWindow().getDecorView()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            left.add(dialog.getWindow().getDecorView());
+        }
         while (!left.isEmpty()) {
             View view = left.remove(0);
             if (view.isShown()) {

@@ -19,10 +19,15 @@ public final class VpnViewModel {
 
     /** Blocks the packages (those of them chosen for the network in use), for timerMillis when it is above 0. */
     public final void startVpnService(List packages, long timerMillis) {
+        startVpnService(packages, timerMillis, false);
+    }
+
+    /** As above; the timer of a scheduled window ends in VPN_SCHEDULE_FINISHED when scheduleBased. */
+    public final void startVpnService(List packages, long timerMillis, boolean scheduleBased) {
         Intent intent = new Intent(context, VpnConfigureService.class).setAction("START_VPN")
                 .putExtra("packageNames", (String[]) packages.toArray(new String[0]))
                 .putExtra("timerMillis", timerMillis)
-                .putExtra("isScheduleBased", false);
+                .putExtra("isScheduleBased", scheduleBased);
         send(intent);
         NoNetPrefs prefs = new NoNetPrefs(context);
         prefs.setVpnActive(true);

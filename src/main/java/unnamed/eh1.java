@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Closes one of the schedule card's dialogs: its flag is set false. */
+public final class eh1 implements qo0 {
+    private final MutableState shown;
+
+    public eh1(MutableState shown, byte kind) {
+        this.shown = shown;
+    }
+
+    @Override
+    public Object invoke() {
+        shown.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The same-time dialog's OK button, in the accent colour: the dialog closes. */
+public final class gn implements Function2 {
+    private final long accent;
+    private final MutableState shown;
+
+    public gn(long accent, MutableState shown, byte kind) {
+        this.accent = accent;
+        this.shown = shown;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        wd2.textButton("OK", accent, new eh1(shown, (byte) 0), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The "Schedule for Tomorrow?" dialog's Cancel button: the dialog closes. */
+public final class ma implements Function2 {
+    private final MutableState shown;
+
+    public ma(MutableState shown, byte kind) {
+        this.shown = shown;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        wd2.textButton("Cancel", 0L, new eh1(shown, (byte) 0), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The "Schedule for Tomorrow?" dialog's text: the start time has passed today, and when the window would start. */
+public final class yd2 implements Function2 {
+    private final String date;
+    private final String time;
+
+    public yd2(String date, String time, byte kind) {
+        this.date = date;
+        this.time = time;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Texts.text("The start time has already passed today. Start the schedule on " + date + " at " + time + "?", null, 0L, 0L,
+                null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

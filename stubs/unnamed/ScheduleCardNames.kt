@@ -1,0 +1,125 @@
+// The UI toolkit stand-in under the short names ScheduleBlockingCard (CoroutineUtils.kt) calls it by:
+// type aliases, forwarding members and fields that refer to the one class the README names. A card's
+// or button's colours are their container colour (an ARGB value) and their elevation a dp value that
+// is accepted and not applied.
+package unnamed
+
+typealias ly = ComposableLambda
+typealias on1 = MutableState
+typealias bx1 = IntValueState
+typealias mi = EmptyMarker
+typealias ly1 = CompositionLocalMap
+typealias ty = NodeSetter
+typealias zj0 = FillModifier
+typealias ph = Arrangements
+typealias pw = ColumnPolicy
+typealias u92 = RoundedShape
+typealias o52 = RestartScope
+typealias cs = Long
+typealias iq = Long
+typealias ds = Float
+typealias lq = Float
+
+/** The card's activate action: SetScheduleAction's checks, then the window saved and armed. */
+typealias ud2 = SetScheduleAction
+
+fun IntValueState.g(): Int = intValue
+
+val bq0.T: Long
+    get() = compoundKeyHash
+
+val bq0.S: Boolean
+    get() = inserting
+
+var RestartScope.d: Function2?
+    get() = block
+    set(value) {
+        block = value
+    }
+
+object bo {
+    fun v(value: Any?): MutableState = StateUtils.mutableStateOf(value)
+}
+
+object x14 {
+    fun E(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+
+    /** The state as the composition reads it (the stand-in's states are read where they are). */
+    fun e(state: State, composer: Composer): MutableState = state as MutableState
+}
+
+object ba {
+    val b = AndroidLocals.LocalContext
+}
+
+object yv {
+    const val c = Palette.Black
+    const val f = Palette.White
+}
+
+object ts {
+    val a = MaterialUi::alertDialog
+    val N = MaterialUi::padding
+}
+
+object lv2 {
+    val b = Texts::text
+}
+
+object dd3 {
+    val i = Widgets::background
+}
+
+object ok2 {
+    val a = Sizes.FILL_WIDTH
+    val b = Sizes.FILL_SIZE
+    val c = Sizes::height
+}
+
+object sa3 {
+    val c = Arrangements.CENTER
+}
+
+object nw {
+    val a = Columns::measurePolicy
+}
+
+object nr0 {
+    val o = Layouts.Start
+    val p = Layouts.CenterHorizontally
+    val y = Layouts.SetModifier
+    val z = Layouts.SetCompositionLocalMap
+    val A = Layouts.SetMeasurePolicy
+    val B = Layouts.SetCompositeKeyHash
+}
+
+object g14 {
+    val S = Updater::set
+    val Q = Updater::reconcileKeyHash
+}
+
+object yp3 {
+    val s = Updater::setKeyHash
+}
+
+object v92 {
+    val a = Shapes::rounded
+}
+
+object s14 {
+    /** Card colours: the container colour. */
+    fun f(containerColor: Long, composer: Composer): Long = containerColor
+
+    /** Card elevation by its defaults mask: 1 dp. */
+    fun g(defaults: Int): Float = 1.0f
+
+    fun q(value: Int): Long = Units.sp(value)
+}
+
+object jq {
+    /** Button colours: the container colour; the content gives its own colour. */
+    fun a(containerColor: Long, contentColor: Long, composer: Composer, changed: Int): Long = containerColor
+
+    /** Button elevation by its defaults mask: none. */
+    fun b(defaults: Int): Float = 0.0f
+}
