@@ -40,6 +40,7 @@ public final class ActivityContent implements Function2 {
         };
         switch ((Screen) screen.getValue()) {
             // The app's other screens follow here, each as its issue lands.
+            case PREMIUM -> PremiumScreen.show(activity, composer);
             default -> homeScreen(activity, composer);
         }
         return Unit.INSTANCE;
@@ -105,6 +106,10 @@ public final class ActivityContent implements Function2 {
                         Shapes.rounded(24.0F)), toggle), 14.0F),
                 ON_ACCENT, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         // The entries of the app's other screens follow here.
+        Texts.text("Premium", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> {
+            screen.setValue(Screen.PREMIUM);
+            return Unit.INSTANCE;
+        }), 14.0F), ACCENT, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
 
         composer.startReplaceGroup(0x6e1);

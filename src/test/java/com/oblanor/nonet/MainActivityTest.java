@@ -37,7 +37,8 @@ public class MainActivityTest {
     @Test
     public void homeScreenOpensWithItsStatus() {
         Host host = new Host();
-        assertEquals(Arrays.asList("Connection Status", "Blocking is off", "[Timer]", "Minutes (empty: until stopped)", "Start Blocking"),
+        assertEquals(Arrays.asList("Connection Status", "Blocking is off", "[Timer]", "Minutes (empty: until stopped)", "Start Blocking",
+                "Premium"),
                 host.texts());
     }
 

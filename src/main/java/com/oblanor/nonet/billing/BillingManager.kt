@@ -1,7 +1,9 @@
 package com.oblanor.nonet.billing
 
+import android.app.Activity
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import unnamed.Function1
 import unnamed.MutableState
 import unnamed.State
 
@@ -13,6 +15,7 @@ class BillingManager private constructor(context: Context) {
     private val client = BillingClient(context.applicationContext)
     private val premium = MutableState(false)
     private val ready = MutableState(false)
+    private val productPrices = MutableState(emptyMap<String, String>())
 
     /** True while the user owns one of the app's products. */
     val isPremium: State
@@ -22,14 +25,33 @@ class BillingManager private constructor(context: Context) {
     val isBillingReady: State
         get() = ready
 
+    /** The store's prices of the app's products (MONTHLY, LIFETIME), by product id, once connected. */
+    val prices: State
+        get() = productPrices
+
     init {
         client.startConnection {
             premium.value = client.queryPurchases().isNotEmpty()
+            productPrices.value = client.queryProductDetails(listOf(MONTHLY, LIFETIME))
             ready.value = true
         }
     }
 
+    /**
+     * Buys the product through the store. When the store answers, premium is what the user owns, and
+     * onResult is told whether the purchase went through.
+     */
+    fun purchase(activity: Activity, productId: String, onResult: Function1) {
+        client.launchBillingFlow(activity, productId) { code ->
+            premium.value = client.queryPurchases().isNotEmpty()
+            onResult.invoke(code == BillingClient.OK)
+        }
+    }
+
     companion object {
+        const val MONTHLY = "nonet_premium_monthly"
+        const val LIFETIME = "nonet_premium_lifetime"
+
         @Volatile
         private var instance: BillingManager? = null
 

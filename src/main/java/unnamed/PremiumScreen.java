@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.oblanor.nonet.MainActivity;
+import com.oblanor.nonet.billing.BillingManager;
+
+import java.util.Map;
+
+/**
+ * The payment options: the monthly and the lifetime card at the store's prices, Buy for the chosen
+ * one, and what the purchase came to. Premium removes the ads.
+ */
+public final class PremiumScreen {
+    private static final long ACCENT = 0xFF1E88E5L;
+
+    private PremiumScreen() {
+    }
+
+    public static void show(MainActivity activity, Composer composer) {
+        BillingManager billing = activity.billingManager;
+        composer.startReplaceGroup(0x7a1);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            // True while the monthly card is the chosen one.
+            remembered = StateUtils.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState monthly = (MutableState) remembered;
+        Object rememberedFailed = composer.rememberedValue();
+        if (rememberedFailed == ComposerConstants.EMPTY) {
+            rememberedFailed = StateUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedFailed);
+        }
+        MutableState failed = (MutableState) rememberedFailed;
+        Map prices = (Map) billing.getPrices().getValue();
+        boolean premium = (Boolean) billing.isPremium().getValue();
+
+        Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
+                MaterialUi.padding(new FillModifier(true, true), 24.0F));
+        Texts.text("Premium", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F), 0L, Units.sp(22), FontWeights.bold, 0L, null, 0L,
+                0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.text(premium ? "Premium is active: no ads." : "No ads with either plan.", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
+                0L, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        new ComposableLambda(0x7a2, true, new PaymentOptionContent(price(prices, BillingManager.MONTHLY), ACCENT, monthly, (byte) 0))
+                .invoke(null, composer, 0);
+        ComposeHelpers.Spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 12.0F));
+        new ComposableLambda(0x7a3, true, new PaymentOptionContent(price(prices, BillingManager.LIFETIME), ACCENT, monthly, (byte) 1))
+                .invoke(null, composer, 0);
+        if (!premium) {
+            Function0 buy = () -> {
+                billing.purchase(activity, (Boolean) monthly.getValue() ? BillingManager.MONTHLY : BillingManager.LIFETIME, done -> {
+                    failed.setValue(!(Boolean) done);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            Texts.text("Buy", MaterialUi.padding(Widgets.clickable(Widgets.background(MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
+                    ACCENT, Shapes.rounded(24.0F)), buy), 14.0F), 0xFFFFFFFFL, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 0);
+            if ((Boolean) failed.getValue()) {
+                Texts.text("The purchase did not go through.", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F), 0xFFD32F2FL, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            }
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** The product's price as the store lists it; nothing until the store has answered. */
+    private static String price(Map prices, String productId) {
+        Object price = prices.get(productId);
+        return price == null ? "" : (String) price;
+    }
+}
