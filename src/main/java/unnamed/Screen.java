@@ -4,5 +4,9 @@ package unnamed;
 public enum Screen {
     HOME,
     SETTINGS,
+    /** Choosing the apps to block (BlockedAppsKt's screen without the network filter). */
+    APPS,
+    /** The apps blocked, filtered by network. */
+    BLOCKED_APPS,
     PREMIUM
 }
