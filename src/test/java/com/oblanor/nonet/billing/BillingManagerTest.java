@@ -34,17 +34,24 @@ public class BillingManagerTest {
     }
 
     @Test
-    public void aPurchaseOnRecordMakesPremium() {
-        // Only a test puts a purchase on the stand-in's record; the app never does.
-        BillingClient.owned.add(BillingManager.LIFETIME);
+    public void aPurchaseOnRecordMakesPremiumAndTheAdsStop() {
         Host host = new Host();
         try {
+            // Only a test puts a purchase on the stand-in's record; the app never does.
+            BillingClient.owned.add(BillingManager.LIFETIME);
             host.tap("Premium");
             host.tap("Lifetime Access");
             host.tap("Buy");
             assertTrue(premium(host));
             assertTrue(host.texts().contains("Premium is active: no ads."));
             assertFalse(host.texts().contains("Buy"));
+            // Unblocking an app on the network in use shows no interstitial (BlockedAppsTest: unpaid shows one).
+            host.back();
+            host.install("com.a", "Alpha");
+            for (String step : new String[] {"network wifi", "tap Select Apps", "tap Alpha", "tap Block on WiFi", "tap Block on WiFi"}) {
+                host.step(step);
+            }
+            assertFalse(host.texts().contains("Advertisement"));
         } finally {
             BillingClient.owned.clear();
             BillingManager.Companion.getInstance(host.app).purchase(host.controller.get(), BillingManager.LIFETIME, done -> done);
