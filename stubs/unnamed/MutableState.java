@@ -42,6 +42,11 @@ public class MutableState implements ex1 {
         }
     }
 
+    /** The mutation policy: these states compare by equals. */
+    public io1 a() {
+        return io1.q;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

@@ -9,4 +9,9 @@ public final class y41 {
     public static void m(Throwable failure) {
         throw new IllegalStateException(failure);
     }
+
+    /** A range out of bounds: the message ends with the size. */
+    public static void j(int size, String message) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
 }

@@ -7,7 +7,6 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
-import ads_mobile_sdk.xz2
 import com.oblanor.nonet.billing.BillingManager
 import com.oblanor.nonet.data.VpnViewModel
 import java.io.ByteArrayOutputStream
@@ -19,10 +18,16 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 
-var cachedImageVector: dx0? = null
+var cachedImageVector: ImageVector? = null
 
-val EMPTY_CONTINUATIONS: Array<t20?> = arrayOfNulls(0)
+val EMPTY_CONTINUATIONS: Array<Continuation<*>?> = arrayOfNulls(0)
 
 val SHARED_STATE: ly = ly(-1131826196, false, ComposableDispatch(4.toByte()))
 
@@ -41,7 +46,7 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
         mm.l("Expected alternating header names and values")
         return null
     }
-    // Names and values alike must be non-null. They are all rewritten through D0 before any
+    // Names and values alike must be non-null. They are all trimmed before any
     // character is validated.
     val trimmed: Array<String?> = arrayOf(*namesAndValues)
     for (i in trimmed.indices) {
@@ -50,7 +55,7 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
             mm.l("Headers cannot be null")
             return null
         }
-        trimmed[i] = zn2.D0(name).toString()
+        trimmed[i] = name.trim().toString()
     }
     // Index of the last name in the alternating name/value array.
     val last: Int = w13.r(0, trimmed.size - 1, 2)
@@ -72,12 +77,12 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
     return dt0(trimmed as Array<String>)
 }
 
-fun zf2.startCollector(timeMillis: Long, job: so0) {
+fun zf2.startCollector(timeMillis: Long, job: suspend () -> Any?) {
     val timeout = ft1(timeMillis)
     val state: et1 = et1.b
     w13.e(3, state)
-    // job must be a yp2; any other so0 throws ClassCastException.
-    val request = xf2(this, timeout, state, my.e, gw3.o, job as yp2, null)
+    // job must be a SuspendLambda; any other function throws ClassCastException.
+    val request = xf2(this, timeout, state, my.e, gw3.o, job as SuspendLambda, null)
     f(request, false)
 }
 
@@ -105,7 +110,7 @@ fun o61.serializeKeyset(): ByteArray? {
         }
         return outputStream.toByteArray()
     } catch (e: IOException) {
-        hc3.l("Serialize keyset failed")
+        Checks.check("Serialize keyset failed")
         return null
     }
 }
@@ -128,21 +133,21 @@ fun Int.saturatedSubtract(other: Int): Int {
 }
 
 fun Any?.throwOnFailure() {
-    if (this is g82) throw this.a
+    Results.throwOnFailure(this)
 }
 
-fun Int.toDurationOfInt(unit: xd0): Long {
+fun Int.toDurationOfInt(unit: DurationUnit): Long {
     // Int.MAX_VALUE seconds is about 2.1e18 ns, still under the nanosecond limit. So units up to
     // SECONDS convert directly and need no range check.
-    if (unit.compareTo(xd0.SECONDS) <= 0) {
-        return TimeUnit.NANOSECONDS.convert(this.toLong(), unit.a).toDurationNanos()
+    if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+        return TimeUnit.NANOSECONDS.convert(this.toLong(), unit.toTimeUnit()).toDurationNanos()
     } else {
         return this.toLong().toDurationOfLong(unit)
     }
 }
 
-fun Long.toDurationOfLong(unit: xd0): Long {
-    val sourceUnit: TimeUnit = unit.a
+fun Long.toDurationOfLong(unit: DurationUnit): Long {
+    val sourceUnit: TimeUnit = unit.toTimeUnit()
     // 4611686018426999999 is the largest nanosecond count this encoding takes. Any value whose
     // nanoseconds fit stays in nanosecond form; otherwise it falls back to milliseconds.
     val maxInUnit: Long = sourceUnit.convert(4611686018426999999L, TimeUnit.NANOSECONDS)
@@ -151,12 +156,12 @@ fun Long.toDurationOfLong(unit: xd0): Long {
         return nanos.toDurationNanos()
     }
 
-    if (unit.compareTo(xd0.MILLISECONDS) >= 0) {
+    if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
         val sign: Long = java.lang.Long.signum(this).toLong()
         // Long.MIN_VALUE is first moved to -Long.MAX_VALUE, because Math.abs(Long.MIN_VALUE) stays
         // negative.
         var millis: Long = Math.abs(if (this < -9223372036854775807L) -9223372036854775807L else this)
-        // Depends on xd0's declaration order: ordinals 2 through 6 must be the units worth 1,
+        // Depends on DurationUnit's declaration order: ordinals 2 through 6 must be the units worth 1,
         // 1000, 60000, 3600000 and 86400000 milliseconds.
         val multiplier: Long = when (unit.ordinal) {
             2 -> 1L
@@ -165,7 +170,7 @@ fun Long.toDurationOfLong(unit: xd0): Long {
             5 -> 3600000L
             6 -> 86400000L
             else -> {
-                f60.f(unit, "Wrong unit for millisMultiplier: ")
+                error("Wrong unit for millisMultiplier: $unit")
                 return 0L
             }
         }
@@ -206,7 +211,7 @@ fun qk2.collectChildren(group: Int, location: Int?): ArrayList<*> {
     while (current >= 0) {
         // Walks from group up to the root, adding one entry per level. The first entry gets
         // location as its data; each parent gets the anchor of the child just visited.
-        val node: Any? = if (k(current)) p(b, current) else oz.a
+        val node: Any? = if (k(current)) p(b, current) else ComposerConstants.EMPTY
         stack.n(i(current), node, a.i(current), data)
         if (parent >= 0) {
             val parentAnchor: wp0 = a(parent)
@@ -227,7 +232,7 @@ fun qk2.collectChildren(group: Int, location: Int?): ArrayList<*> {
 fun sendTraceEvent(sessionId: Long, name: String) {
     // Below API 29 nothing is sent.
     if (Build.VERSION.SDK_INT >= 29) {
-        s8.g(sessionId, name)
+        android.os.Trace.setCounter(name, sessionId)
     }
 }
 
@@ -240,15 +245,15 @@ val rk1.withBoundsCheck: rk1
 
 fun createChannel(
     capacity: Int = 0,
-    onBufferOverflow: qp = qp.SUSPEND,
-    onUndeliveredElement: b0? = null,
-): aq? = when (capacity) {
-    -2 -> if (onBufferOverflow == qp.SUSPEND) aq(vs.b, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+    onUndeliveredElement: ((Any?) -> kotlin.Unit)? = null,
+): Channel<Any?>? = when (capacity) {
+    -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(vs.b, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
     // A non-suspending overflow policy gets l00 with a one-element buffer instead of a rendezvous.
-    0 -> if (onBufferOverflow == qp.SUSPEND) aq(0, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
+    0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(0, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
     // -1 requests a conflated channel.
     -1 -> when {
-        onBufferOverflow == qp.SUSPEND -> l00(1, qp.DROP_OLDEST, onUndeliveredElement)
+        onBufferOverflow == BufferOverflow.SUSPEND -> l00(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
         else -> {
             mm.l("CONFLATED capacity cannot be used with non-default onBufferOverflow")
             null
@@ -256,7 +261,7 @@ fun createChannel(
     }
     // An unbounded buffer never overflows, so onBufferOverflow is not consulted.
     Int.MAX_VALUE -> aq(Int.MAX_VALUE, onUndeliveredElement)
-    else -> if (onBufferOverflow == qp.SUSPEND) aq(capacity, onUndeliveredElement) else l00(capacity, onBufferOverflow, onUndeliveredElement)
+    else -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(capacity, onUndeliveredElement) else l00(capacity, onBufferOverflow, onUndeliveredElement)
 }
 
 fun fromTwoPoints(p1: Long, p2: Long): y01 {
@@ -566,7 +571,7 @@ fun Long.saturatedAdd(other: Long): Long
     return if (other == 4611686018427387903L || other == -4611686018427387903L) other else zj3.n(this + other)
 }
 
-fun rk1.withCallback(onResized: s): rk1 = f(l4(onResized))
+fun rk1.withCallback(onResized: (Any?) -> kotlin.Unit): rk1 = f(l4(onResized))
 
 fun badSizeMessage(i: Int, desc: String, thing: Int): String?
 {
@@ -620,7 +625,7 @@ fun uk2.collectNodes(location: Int?, group: Int, parentGroup: Int?): List<*>
             val address: Int = q(current)
             // When bit 0x20000000 of the group's second int is set, s(current) is recorded;
             // otherwise the oz.a placeholder is recorded.
-            stack.n(nodeIndex, if ((b[address * 5 + 1] and 0x20000000) != 0) s(current) else oz.a, N(current), data)
+            stack.n(nodeIndex, if ((b[address * 5 + 1] and 0x20000000) != 0) s(current) else ComposerConstants.EMPTY, N(current), data)
             data = b(current)
             if (parent >= 0) {
                 val next: Int = D(b, parent)
@@ -633,16 +638,16 @@ fun uk2.collectNodes(location: Int?, group: Int, parentGroup: Int?): List<*>
         }
         return stack.a as ArrayList<*>
     }
-    return zg0.a
+    return EmptyList.INSTANCE
 }
 
 fun isStorableValue(value: Any?): Boolean
 {
-    if (value !is hl2)
+    if (value !is MutableState)
     {
-        // A cp0 that is also Serializable is rejected before the Serializable check could accept
+        // A function that is also Serializable is rejected before the Serializable check could accept
         // it.
-        if (value is cp0 && value is Serializable)
+        if (value is Function<*> && value is Serializable)
         {
             return false
         }
@@ -656,7 +661,7 @@ fun isStorableValue(value: Any?): Boolean
         }
         return false
     }
-    // An hl2 counts only with one of these three a() values, and then only if its inner value is
+    // A MutableState counts only with one of these three a() values, and then only if its inner value is
     // null or storable itself.
     if (value.a() !== io1.c && value.a() !== io1.q && value.a() !== io1.i) {
         return false
@@ -794,8 +799,8 @@ fun checkHeaderValue(value: String, name: String)
  */
 fun b62.containsPoint(x: Float, y: Float): Boolean = x in a..c && y in b..d
 
-fun Throwable.toFailure(): g82 {
-    return g82(this)
+fun Throwable.toFailure(): Any {
+    return Results.failure(this)
 }
 
 /**
@@ -836,7 +841,7 @@ fun qk2.findMarkerIndex(marker: tz, start: Int, end: Int): Int?
 
         if (slotTable.j(anchor))
         {
-            if (slotTable.i(anchor) == 206 && gw3.h(slotTable.p(bits, anchor), qz.e))
+            if (slotTable.i(anchor) == 206 && gw3.h(slotTable.p(bits, anchor), ComposerConstants.REFERENCE))
             {
                 val value = slotTable.h(anchor, 0)
                 val cpp = (value as? fq0)?.a
@@ -882,14 +887,14 @@ fun zi1.getOrThrow(): Any? {
     return owner?.o
 }
 
-suspend fun rw2.resumeWithRetry(block: xz2, e: Throwable?) {
+suspend fun FlowCollector<*>.resumeWithRetry(block: suspend FlowCollector<*>.(Throwable?) -> kotlin.Unit, e: Throwable?) {
     try {
         @Suppress("UNCHECKED_CAST")
-        (block as suspend rw2.(Throwable?) -> Unit).invoke(this, e)
+        (block as suspend FlowCollector<*>.(Throwable?) -> kotlin.Unit).invoke(this, e)
     } catch (t: Throwable) {
-        // g14.l is skipped when e is null or is t itself. t is rethrown either way.
+        // addSuppressed is skipped when e is null or is t itself. t is rethrown either way.
         if (e != null && e !== t) {
-            g14.l(t, e)
+            t.addSuppressed(e)
         }
         throw t
     }

@@ -1,0 +1,26 @@
+// Stands in for a merged class of library helpers as the app's compiled code names it: x is lenient
+// formatting, each %s taking the next argument and the arguments left over added in brackets.
+package unnamed;
+
+public final class fl3 {
+    private fl3() {
+    }
+
+    public static String x(String template, Object... args) {
+        StringBuilder out = new StringBuilder();
+        int start = 0;
+        int next = 0;
+        for (int at; next < args.length && (at = template.indexOf("%s", start)) >= 0; start = at + 2) {
+            out.append(template, start, at).append(args[next++]);
+        }
+        out.append(template, start, template.length());
+        if (next < args.length) {
+            out.append(" [").append(args[next++]);
+            while (next < args.length) {
+                out.append(", ").append(args[next++]);
+            }
+            out.append(']');
+        }
+        return out.toString();
+    }
+}

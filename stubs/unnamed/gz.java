@@ -1,0 +1,15 @@
+// Stands in for the UI toolkit's trace builder as the app's compiled code names it: n adds a frame
+// [key, node or object key, source information, location in the group] to a.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class gz {
+    public final ArrayList<List<Object>> a = new ArrayList<>();
+
+    public final void n(int key, Object node, Object sourceInformation, Object location) {
+        a.add(Arrays.asList(key, node, sourceInformation, location));
+    }
+}

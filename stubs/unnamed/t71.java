@@ -1,0 +1,10 @@
+// Stands in for the held-value state of zi1 as the app's compiled code names it: o is the value.
+package unnamed;
+
+public final class t71 {
+    public final Object o;
+
+    public t71(Object value) {
+        this.o = value;
+    }
+}
