@@ -7,5 +7,6 @@ public enum Screen {
     /** Choosing the apps to block (BlockedAppsKt's screen without the network filter). */
     APPS,
     /** The apps blocked, filtered by network. */
-    BLOCKED_APPS
+    BLOCKED_APPS,
+    PREMIUM
 }
