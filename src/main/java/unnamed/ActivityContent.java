@@ -47,6 +47,7 @@ public final class ActivityContent implements Function2 {
             // The app's other screens follow here, each as its issue lands.
             case APPS, BLOCKED_APPS -> BlockedAppsKt.BlockedAppsScreen(activity.vpnViewModel, screen.getValue() == Screen.BLOCKED_APPS,
                     (Boolean) BillingManager.Companion.getInstance(activity).isPremium().getValue(), composer, 0);
+            case PREMIUM -> PremiumScreen.show(activity, composer);
             default -> homeScreen(activity, composer);
         }
         return Unit.INSTANCE;
@@ -120,6 +121,10 @@ public final class ActivityContent implements Function2 {
                 return Unit.INSTANCE;
             }), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
+        Texts.text("Premium", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> {
+            screen.setValue(Screen.PREMIUM);
+            return Unit.INSTANCE;
+        }), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         Texts.text("Schedule", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> open(Screen.SCHEDULE)), 14.0F),
                 ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);

@@ -8,6 +8,7 @@ public enum Screen {
     APPS,
     /** The apps blocked, filtered by network. */
     BLOCKED_APPS,
+    PREMIUM,
     /** The schedule card: a daily window of blocking from a start time to an end time. */
     SCHEDULE
 }
