@@ -48,6 +48,8 @@ public final class ActivityContent implements Function2 {
             case APPS, BLOCKED_APPS -> BlockedAppsKt.BlockedAppsScreen(activity.vpnViewModel, screen.getValue() == Screen.BLOCKED_APPS,
                     (Boolean) BillingManager.Companion.getInstance(activity).isPremium().getValue(), composer, 0);
             case PREMIUM -> PremiumScreen.show(activity, composer);
+            case SCHEDULE -> CoroutineUtilsKt.ScheduleBlockingCard(activity.vpnViewModel, BillingManager.Companion.getInstance(activity),
+                    () -> open(Screen.HOME), () -> open(Screen.APPS), () -> open(Screen.PREMIUM), (bq0) composer, 0);
             default -> homeScreen(activity, composer);
         }
         return Unit.INSTANCE;
