@@ -48,6 +48,8 @@ public final class ActivityContent implements Function2 {
             case APPS, BLOCKED_APPS -> BlockedAppsKt.BlockedAppsScreen(activity.vpnViewModel, screen.getValue() == Screen.BLOCKED_APPS,
                     (Boolean) BillingManager.Companion.getInstance(activity).isPremium().getValue(), composer, 0);
             case PREMIUM -> PremiumScreen.show(activity, composer);
+            case SCHEDULE -> CoroutineUtilsKt.ScheduleBlockingCard(activity.vpnViewModel, BillingManager.Companion.getInstance(activity),
+                    () -> open(Screen.HOME), () -> open(Screen.APPS), () -> open(Screen.PREMIUM), (bq0) composer, 0);
             default -> homeScreen(activity, composer);
         }
         return Unit.INSTANCE;
@@ -125,6 +127,8 @@ public final class ActivityContent implements Function2 {
             screen.setValue(Screen.PREMIUM);
             return Unit.INSTANCE;
         }), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.text("Schedule", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> open(Screen.SCHEDULE)), 14.0F),
+                ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
 
         composer.startReplaceGroup(0x6e1);
@@ -157,6 +161,11 @@ public final class ActivityContent implements Function2 {
             });
         }
         composer.end(false);
+    }
+
+    private static Object open(Screen next) {
+        screen.setValue(next);
+        return Unit.INSTANCE;
     }
 
     /** " until" the end of the timer, or nothing when blocking runs until it is stopped. */
