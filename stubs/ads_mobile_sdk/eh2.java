@@ -1,15 +1,11 @@
-// Stands in for the ads SDK's background executor (a): one daemon thread.
+// Stands in for the ads SDK's background executor (a): the app's one background thread
+// (CoroutineDispatchers.background).
 package ads_mobile_sdk;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class eh2 {
-    public static final ExecutorService a = Executors.newSingleThreadExecutor(task -> {
-        Thread thread = new Thread(task, "ads-background");
-        thread.setDaemon(true);
-        return thread;
-    });
+    public static final ExecutorService a = unnamed.CoroutineDispatchers.background;
 
     private eh2() {
     }
