@@ -5,8 +5,6 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,7 +33,7 @@ public final class BillingClient {
 
     /** Connects to the store, then runs onReady on the main thread. */
     public void startConnection(Runnable onReady) {
-        new Handler(Looper.getMainLooper()).post(onReady);
+        unnamed.Executors.mainExecutor.execute(onReady);
     }
 
     /** The ids of the products the user owns. */
@@ -61,6 +59,6 @@ public final class BillingClient {
      */
     public void launchBillingFlow(Activity activity, String productId, IntConsumer onResult) {
         int code = owned.contains(productId) ? ITEM_ALREADY_OWNED : SERVICE_UNAVAILABLE;
-        new Handler(Looper.getMainLooper()).post(() -> onResult.accept(code));
+        unnamed.Executors.mainExecutor.execute(() -> onResult.accept(code));
     }
 }

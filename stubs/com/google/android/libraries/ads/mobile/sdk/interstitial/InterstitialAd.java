@@ -5,8 +5,6 @@ package com.google.android.libraries.ads.mobile.sdk.interstitial;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -62,7 +60,7 @@ public final class InterstitialAd {
         }
 
         public void load(AdRequest request, LoadCallback callback) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(request)));
+            unnamed.Executors.mainExecutor.execute(() -> callback.onAdLoaded(new InterstitialAd(request)));
         }
     }
 
