@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 
-/** Kind 11: the answer to InterstitialAdHelper's load; a loaded ad is held, and the load is over either way. */
+/** Kind 11: the answer to InterstitialAdHelper's load; the loaded ad is held, and the load is over. */
 public final class fj0 implements InterstitialAd.LoadCallback {
     public final byte kind;
 
@@ -15,10 +15,5 @@ public final class fj0 implements InterstitialAd.LoadCallback {
         InterstitialAdHelper.interstitialAd = ad;
         InterstitialAdHelper.loading = false;
         InterstitialAdHelper.adState.setValue(true);
-    }
-
-    @Override
-    public void onAdFailedToLoad(String message) {
-        InterstitialAdHelper.loading = false;
     }
 }

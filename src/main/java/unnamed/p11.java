@@ -21,10 +21,6 @@ public final class p11 implements InterstitialAd.EventCallback {
     }
 
     @Override
-    public void onAdShowedFullScreenContent() {
-    }
-
-    @Override
     public void onAdDismissedFullScreenContent() {
         InterstitialAdHelper.interstitialAd = null;
         InterstitialAdHelper.adState.setValue(false);

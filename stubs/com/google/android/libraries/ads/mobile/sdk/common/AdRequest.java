@@ -1,22 +1,17 @@
-// Stands in for the ads SDK's ad request: the ad unit it asks an ad of.
+// Stands in for the ads SDK's ad request. The ads service is not rebuilt: the stand-in's load answers
+// any request alike, so the request keeps nothing of its ad unit.
 package com.google.android.libraries.ads.mobile.sdk.common;
 
 public final class AdRequest extends BaseRequest {
-    public final String adUnitId;
-
-    AdRequest(String adUnitId) {
-        this.adUnitId = adUnitId;
+    AdRequest() {
     }
 
     public static final class Builder {
-        private final String adUnitId;
-
         public Builder(String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public AdRequest build() {
-            return new AdRequest(adUnitId);
+            return new AdRequest();
         }
     }
 }

@@ -15,13 +15,8 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
 public final class InterstitialAd {
     public static final Companion Companion = new Companion();
 
-    public final AdRequest request;
     private EventCallback callback;
     private boolean shown;
-
-    InterstitialAd(AdRequest request) {
-        this.request = request;
-    }
 
     public void setAdEventCallback(EventCallback callback) {
         this.callback = callback;
@@ -45,7 +40,6 @@ public final class InterstitialAd {
         });
         screen.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
         activity.addContentView(screen, new ViewGroup.LayoutParams(-1, -1));
-        callback.onAdShowedFullScreenContent();
     }
 
     private static TextView text(Activity activity, String text) {
@@ -60,21 +54,17 @@ public final class InterstitialAd {
         }
 
         public void load(AdRequest request, LoadCallback callback) {
-            unnamed.Executors.mainExecutor.execute(() -> callback.onAdLoaded(new InterstitialAd(request)));
+            unnamed.Executors.mainExecutor.execute(() -> callback.onAdLoaded(new InterstitialAd()));
         }
     }
 
     /** What a load answers. */
     public interface LoadCallback {
         void onAdLoaded(InterstitialAd ad);
-
-        void onAdFailedToLoad(String message);
     }
 
     /** What becomes of an ad on show. */
     public interface EventCallback {
-        void onAdShowedFullScreenContent();
-
         void onAdDismissedFullScreenContent();
 
         void onAdFailedToShowFullScreenContent(String message);
