@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's base of an event dispatcher: the scope its tasks run in (a) and the
-// listeners by key (b).
+// listeners by key (b); its configuration is not used.
 package ads_mobile_sdk;
 
 import java.util.Map;
@@ -9,11 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class hr0 {
     public final CoroutineScope a;
     public final Map b;
-    public final kh3 c;
 
     public hr0(CoroutineScope scope, Map listeners, kh3 config) {
         this.a = scope;
         this.b = listeners;
-        this.c = config;
     }
 }
