@@ -1,17 +1,9 @@
-// Stands in for WorkManager's logger, as the app's compiled code names it: tags take the "WM-"
-// prefix, and messages below the minimum level (INFO, WorkManager's default) are dropped.
+// Stands in for WorkManager's logger, as the app's compiled code names it: tags take the "WM-" prefix,
+// and debug messages are below its default level (INFO), so they are dropped.
 package unnamed;
 
-import android.util.Log;
-
 public final class tf1 {
-    private static final tf1 LOGGER = new tf1(Log.INFO);
-
-    public final int minimumLevel;
-
-    public tf1(int minimumLevel) {
-        this.minimumLevel = minimumLevel;
-    }
+    private static final tf1 LOGGER = new tf1();
 
     /** The logger in use. */
     public static tf1 e() {
@@ -24,10 +16,7 @@ public final class tf1 {
         return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
     }
 
-    /** Debug message. */
+    /** Debug message: dropped at the default level. */
     public void d(String tag, String message, Throwable error) {
-        if (minimumLevel <= Log.DEBUG) {
-            Log.d(tag, message, error);
-        }
     }
 }
