@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Animation extends qk1 {
+    /** What the node changes in how its view shows; nothing unless it says. */
+    void applyTo(Modifier.Style style) {
+    }
 }

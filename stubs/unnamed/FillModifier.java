@@ -1,23 +1,10 @@
-// Stands in for the UI toolkit's fill modifier: the node takes its parent's whole width or height.
+// The UI toolkit's fill modifier under the name the app's compiled code types it by: the one fill
+// element, FractionAnimationSpec, whose node (FloatAnimation) makes the view take its parent's whole
+// width, height or both.
 package unnamed;
 
-public final class FillModifier implements Modifier {
-    public final boolean fillWidth;
-    public final boolean fillHeight;
-
-    public FillModifier(boolean fillWidth, boolean fillHeight) {
-        this.fillWidth = fillWidth;
-        this.fillHeight = fillHeight;
-    }
-
-    @Override
-    public void applyTo(Style style) {
-        if (fillWidth) {
-            style.width = -1;
-        }
-        if (fillHeight) {
-            style.height = -1;
-        }
-        style.padsInside = true;
+public final class FillModifier extends FractionAnimationSpec {
+    FillModifier(AnimationTarget direction, String name) {
+        super(direction, name);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Sizes {
-    public static final FillModifier FILL_WIDTH = new FillModifier(true, false);
-    public static final FillModifier FILL_SIZE = new FillModifier(true, true);
+    public static final FillModifier FILL_WIDTH = new FillModifier(AnimationTarget.Horizontal, "fillMaxWidth");
+    public static final FillModifier FILL_SIZE = new FillModifier(AnimationTarget.Both, "fillMaxSize");
 
     private Sizes() {
     }

@@ -72,7 +72,7 @@ public final class ActivityContent implements Function2 {
         boolean active = (Boolean) VpnSessionState.activeState.getValue();
 
         Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
-                MaterialUi.padding(new FillModifier(true, true), 24.0F));
+                MaterialUi.padding(Sizes.FILL_SIZE, 24.0F));
         new ComposableDispatch((byte) 5).invoke(composer, 0);
         Texts.text(active ? "Blocking is on" + until(activity) : "Blocking is off", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
                 active ? ACCENT : 0L, Units.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

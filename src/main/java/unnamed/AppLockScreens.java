@@ -106,7 +106,7 @@ public final class AppLockScreens {
     /** Opens a column with the title; end(true) closes it. */
     private static void column(Composer composer, String title) {
         Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
-                MaterialUi.padding(new FillModifier(true, true), 24.0F));
+                MaterialUi.padding(Sizes.FILL_SIZE, 24.0F));
         Texts.text(title, PADDED, 0L, Units.sp(22), FontWeights.bold, 0L, null, 0L, 0, false,
                 0, 0, null, composer, 0, 0, 0);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Spec whose animations always have a fraction of 1.0.
  */
-final class FractionAnimationSpec extends AnimationSpecBase {
+class FractionAnimationSpec extends AnimationSpecBase {
 	public final AnimationTarget target;
 	public final String label;
 

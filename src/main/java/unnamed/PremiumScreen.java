@@ -35,7 +35,7 @@ public final class PremiumScreen {
         boolean premium = (Boolean) billing.isPremium().getValue();
 
         Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
-                MaterialUi.padding(new FillModifier(true, true), 24.0F));
+                MaterialUi.padding(Sizes.FILL_SIZE, 24.0F));
         Texts.text("Premium", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F), 0L, Units.sp(22), FontWeights.bold, 0L, null, 0L,
                 0, false, 0, 0, null, composer, 0, 0, 0);
         Texts.text(premium ? "Premium is active: no ads." : "No ads with either plan.", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
