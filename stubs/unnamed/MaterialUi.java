@@ -17,7 +17,7 @@ public final class MaterialUi {
     }
 
     public static Modifier padding(Modifier modifier, float all) {
-        return modifier.then(style -> style.pad(all, all, all, all));
+        return modifier.then(new Padding(all, all, all, all));
     }
 
     /** Clips the node's content to the shape. */

@@ -50,13 +50,5 @@ public interface Modifier extends rk1 {
         int px(float dp) {
             return Math.round(dp * density);
         }
-
-        void pad(float start, float top, float end, float bottom) {
-            int[] target = padsInside ? padding : margin;
-            target[0] += px(start);
-            target[1] += px(top);
-            target[2] += px(end);
-            target[3] += px(bottom);
-        }
     }
 }

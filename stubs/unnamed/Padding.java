@@ -1,4 +1,5 @@
-// Stands in for the UI toolkit's padding values (start, top, end, bottom in dp), as a padding modifier.
+// Stands in for the UI toolkit's padding values (start, top, end, bottom in dp), as a padding modifier;
+// MaterialUi.padding is one of the same on every side.
 package unnamed;
 
 public final class Padding implements Modifier {
@@ -16,6 +17,10 @@ public final class Padding implements Modifier {
 
     @Override
     public void applyTo(Style style) {
-        style.pad(start, top, end, bottom);
+        int[] target = style.padsInside ? style.padding : style.margin;
+        target[0] += style.px(start);
+        target[1] += style.px(top);
+        target[2] += style.px(end);
+        target[3] += style.px(bottom);
     }
 }
