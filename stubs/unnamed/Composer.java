@@ -279,22 +279,30 @@ public class Composer {
     }
 
     /**
-     * Opens a node shown over the whole content, as a dialog is: make gives an outer view whose first
-     * child takes the node's children. The outer view is placed last in the ComposeView, filling it,
-     * for as long as the node is composed. end(true) closes the node.
+     * Opens a node shown over the whole content, as a dialog is: a vertical card with the modifier takes
+     * the node's children, on a backdrop of the colour (0 for none) that a tap beside the card dismisses.
+     * The backdrop is placed last in the ComposeView, filling it, for as long as the node is composed.
+     * end(true) closes the node.
      */
-    final ViewGroup startOverlay(int key, Function<Context, ViewGroup> make) {
+    final void startOverlay(int key, int backdropColor, Modifier card, Function0 onDismiss) {
         startGroup(key);
         Group group = top().group;
         if (group.node == null) {
-            group.node = make.apply(context()).getChildAt(0);
+            FrameLayout backdrop = new FrameLayout(context());
+            backdrop.setBackgroundColor(backdropColor);
+            LinearLayout content = new LinearLayout(context());
+            content.setOrientation(LinearLayout.VERTICAL);
+            backdrop.addView(content);
+            group.node = content;
         }
         View outer = (View) group.node.getParent();
         place(owner, outer, nodes.get(0).count++);
         outer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         outer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        outer.setOnClickListener(v -> onDismiss.invoke());
+        Layouts.applyModifier(group.node, card);
+        group.node.setClickable(true);
         nodes.add(new NodeFrame(group, -1));
-        return (ViewGroup) group.node;
     }
 
     private void keep(Group group) {

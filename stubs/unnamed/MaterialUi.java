@@ -3,14 +3,10 @@
 package unnamed;
 
 import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 public final class MaterialUi {
     private static final int DIALOG_KEY = 0xd1a1;
-    private static final long SCRIM = 0x99000000L;
+    private static final int SCRIM = 0x99000000;
     private static final long CONTAINER = 0xFFFFFFFFL;
 
     private MaterialUi() {
@@ -37,20 +33,10 @@ public final class MaterialUi {
             ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer,
             int changed, int changed1) {
-        ViewGroup card = composer.startOverlay(DIALOG_KEY, context -> {
-            FrameLayout backdrop = new FrameLayout(context);
-            backdrop.setBackgroundColor((int) SCRIM);
-            LinearLayout content = new LinearLayout(context);
-            content.setOrientation(LinearLayout.VERTICAL);
-            backdrop.addView(content, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-            return backdrop;
-        });
         Modifier box = padding(AlignModifiers.align(modifier != null ? modifier : EmptyModifier.INSTANCE, Layouts.Center), 32)
                 .then(Sizes.FILL_WIDTH);
-        Layouts.applyModifier(card, padding(Widgets.background(box, containerColor != 0L ? containerColor : CONTAINER,
-                Shapes.rounded(28)), 24));
-        card.setClickable(true);
-        ((View) card.getParent()).setOnClickListener(v -> onDismiss.invoke());
+        composer.startOverlay(DIALOG_KEY, SCRIM, padding(Widgets.background(box, containerColor != 0L ? containerColor : CONTAINER,
+                Shapes.rounded(28)), 24), onDismiss);
         if (title != null) {
             title.invoke(composer, 0);
         }

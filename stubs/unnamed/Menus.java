@@ -4,10 +4,6 @@
 package unnamed;
 
 import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 public final class Menus {
     private static final int KEY = 0x3e40;
@@ -19,17 +15,8 @@ public final class Menus {
             Object properties, long containerColor, float elevation, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(KEY);
         if (expanded) {
-            ViewGroup card = composer.startOverlay(KEY + 1, context -> {
-                FrameLayout backdrop = new FrameLayout(context);
-                LinearLayout items = new LinearLayout(context);
-                items.setOrientation(LinearLayout.VERTICAL);
-                backdrop.addView(items, new FrameLayout.LayoutParams(-2, -2));
-                return backdrop;
-            });
             Modifier place = MaterialUi.padding(AlignModifiers.align(EmptyModifier.INSTANCE, new Alignment2D(Gravity.TOP | Gravity.END)), 16);
-            Layouts.applyModifier(card, MaterialUi.padding(Widgets.background(place, Palette.White, Shapes.rounded(8)), 8));
-            card.setClickable(true);
-            ((View) card.getParent()).setOnClickListener(v -> onDismiss.invoke());
+            composer.startOverlay(KEY + 1, 0, MaterialUi.padding(Widgets.background(place, Palette.White, Shapes.rounded(8)), 8), onDismiss);
             content.invoke(composer, 0);
             composer.end(true);
         }
