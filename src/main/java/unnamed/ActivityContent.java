@@ -14,8 +14,8 @@ import java.util.List;
  * shows the dialogs of the start and of the update check.
  */
 public final class ActivityContent implements Function2 {
-    private static final long ACCENT = 0xFF1E88E5L;
-    private static final long ON_ACCENT = 0xFFFFFFFFL;
+    static final long ACCENT = 0xFF1E88E5L;
+    static final Modifier PADDED = MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F);
 
     public final Object target;
     public final byte kind;
@@ -56,25 +56,14 @@ public final class ActivityContent implements Function2 {
     }
 
     private static void homeScreen(MainActivity activity, Composer composer) {
-        Object empty = ComposerConstants.EMPTY;
-        Object rememberedMinutes = composer.rememberedValue();
-        if (rememberedMinutes == empty) {
-            rememberedMinutes = StateUtils.mutableStateOf("");
-            composer.updateRememberedValue(rememberedMinutes);
-        }
-        MutableState minutes = (MutableState) rememberedMinutes;
-        Object rememberedNoApps = composer.rememberedValue();
-        if (rememberedNoApps == empty) {
-            rememberedNoApps = StateUtils.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedNoApps);
-        }
-        MutableState noAppsSelected = (MutableState) rememberedNoApps;
+        MutableState minutes = remember(composer, "");
+        MutableState noAppsSelected = remember(composer, Boolean.FALSE);
         boolean active = (Boolean) VpnSessionState.activeState.getValue();
 
         Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
                 MaterialUi.padding(Sizes.FILL_SIZE, 24.0F));
         new ComposableDispatch((byte) 5).invoke(composer, 0);
-        Texts.text(active ? "Blocking is on" + until(activity) : "Blocking is off", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
+        Texts.text(active ? "Blocking is on" + until(activity) : "Blocking is off", PADDED,
                 active ? ACCENT : 0L, Units.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         if (!active) {
             // A duration in whole minutes; left empty, blocking runs until it is stopped.
@@ -110,25 +99,13 @@ public final class ActivityContent implements Function2 {
             activity.vpnResultLauncher.launch(null, null);
             return Unit.INSTANCE;
         };
-        Texts.text(active ? "Stop Blocking" : "Start Blocking",
-                MaterialUi.padding(Widgets.clickable(Widgets.background(MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F), ACCENT,
-                        Shapes.rounded(24.0F)), toggle), 14.0F),
-                ON_ACCENT, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        action(composer, active ? "Stop Blocking" : "Start Blocking", toggle);
         // The entries of the app's other screens follow here.
-        Texts.text("Settings", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, new ScreenAction(() -> Unit.INSTANCE, screen,
-                (byte) 0)), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        for (Screen apps : new Screen[] {Screen.APPS, Screen.BLOCKED_APPS}) {
-            Texts.text(apps == Screen.APPS ? "Select Apps" : "Blocked Apps", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> {
-                screen.setValue(apps);
-                return Unit.INSTANCE;
-            }), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        }
-        Texts.text("Premium", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> {
-            screen.setValue(Screen.PREMIUM);
-            return Unit.INSTANCE;
-        }), 14.0F), ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        Texts.text("Schedule", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, () -> open(Screen.SCHEDULE)), 14.0F),
-                ACCENT, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        entry(composer, "Settings", new ScreenAction(() -> Unit.INSTANCE, screen, (byte) 0));
+        entry(composer, "Select Apps", () -> open(Screen.APPS));
+        entry(composer, "Blocked Apps", () -> open(Screen.BLOCKED_APPS));
+        entry(composer, "Premium", () -> open(Screen.PREMIUM));
+        entry(composer, "Schedule", () -> open(Screen.SCHEDULE));
         composer.end(true);
 
         composer.startReplaceGroup(0x6e1);
@@ -188,9 +165,43 @@ public final class ActivityContent implements Function2 {
 
     static ComposableLambda button(String label, Function0 onClick) {
         return new ComposableLambda(0x6f3, true, (Function2) (c, changed) -> {
-            Texts.text(label, MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, onClick), 12.0F), ACCENT, Units.sp(14),
-                    FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            textButton(label, ACCENT, onClick, (Composer) c);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A dialog's text button: its bold label in the colour (0 for the theme's), that a tap calls onClick on. */
+    static void textButton(String label, long color, Function0 onClick, Composer composer) {
+        Texts.text(label, MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, onClick), 12.0F), color, Units.sp(14),
+                FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A screen's main action: white bold text on a rounded accent button. */
+    static void action(Composer composer, String text, Function0 onClick) {
+        Texts.text(text, MaterialUi.padding(Widgets.clickable(Widgets.background(PADDED, ACCENT, Shapes.rounded(24.0F)), onClick), 14.0F),
+                0xFFFFFFFFL, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** The home screen's entry of another screen: accent text that a tap opens it with. */
+    private static void entry(Composer composer, String text, Function0 onClick) {
+        Texts.text(text, MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, onClick), 14.0F), ACCENT, Units.sp(16), null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A state remembered in the composer's next slot, made with the initial value the first time. */
+    static MutableState remember(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = StateUtils.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    /** Opens a screen's full-size column with its title; end(true) closes it. */
+    static void column(Composer composer, String title) {
+        Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
+                MaterialUi.padding(Sizes.FILL_SIZE, 24.0F));
+        Texts.text(title, PADDED, 0L, Units.sp(22), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }

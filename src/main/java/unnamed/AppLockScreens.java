@@ -13,9 +13,6 @@ import kotlinx.coroutines.BuildersKt;
  * stored, until the right one is given.
  */
 public final class AppLockScreens {
-    private static final long ACCENT = 0xFF1E88E5L;
-    private static final Modifier PADDED = MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F);
-
     private AppLockScreens() {
     }
 
@@ -34,17 +31,18 @@ public final class AppLockScreens {
 
     /** Shows the lock prompt while this start is locked; true while it shows. */
     static boolean lockPrompt(MainActivity activity, Composer composer) {
-        MutableState locked = remember(composer, isSet(activity));
+        MutableState locked = ActivityContent.remember(composer, isSet(activity));
         if (!(Boolean) locked.getValue()) {
             return false;
         }
         composer.startReplaceGroup(0x7c1);
-        MutableState typed = remember(composer, "");
-        MutableState message = remember(composer, "");
-        column(composer, "Enter your credential");
+        MutableState typed = ActivityContent.remember(composer, "");
+        MutableState message = ActivityContent.remember(composer, "");
+        ActivityContent.column(composer, "Enter your credential");
         field(composer, typed);
-        Texts.text((String) message.getValue(), PADDED, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        action(composer, "Unlock", () -> {
+        Texts.text((String) message.getValue(), ActivityContent.PADDED, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                0, 0);
+        ActivityContent.action(composer, "Unlock", () -> {
             Object result = run(new AppLockCredentialTask(activity, (String) typed.getValue(), null));
             typed.setValue("");
             if (result instanceof Attempts) {
@@ -64,12 +62,13 @@ public final class AppLockScreens {
 
     static void settings(MainActivity activity, Composer composer) {
         composer.startReplaceGroup(0x7c2);
-        MutableState asked = remember(composer, null);
-        MutableState typed = remember(composer, "");
+        MutableState asked = ActivityContent.remember(composer, null);
+        MutableState typed = ActivityContent.remember(composer, "");
         boolean on = isSet(activity);
-        column(composer, "Settings");
-        Texts.text(on ? "App lock is on" : "App lock is off", PADDED, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        action(composer, on ? "Turn off app lock" : "Turn on app lock", new PasswordToggle(!on, asked, (byte) 0));
+        ActivityContent.column(composer, "Settings");
+        Texts.text(on ? "App lock is on" : "App lock is off", ActivityContent.PADDED, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0);
+        ActivityContent.action(composer, on ? "Turn off app lock" : "Turn on app lock", new PasswordToggle(!on, asked, (byte) 0));
         composer.end(true);
         Function0 close = () -> {
             asked.setValue(null);
@@ -94,35 +93,12 @@ public final class AppLockScreens {
         composer.end(false);
     }
 
-    private static MutableState remember(Composer composer, Object initial) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = StateUtils.mutableStateOf(initial);
-            composer.updateRememberedValue(remembered);
-        }
-        return (MutableState) remembered;
-    }
-
-    /** Opens a column with the title; end(true) closes it. */
-    private static void column(Composer composer, String title) {
-        Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
-                MaterialUi.padding(Sizes.FILL_SIZE, 24.0F));
-        Texts.text(title, PADDED, 0L, Units.sp(22), FontWeights.bold, 0L, null, 0L, 0, false,
-                0, 0, null, composer, 0, 0, 0);
-    }
-
     private static Object field(Composer composer, MutableState typed) {
         Widgets.textField((String) typed.getValue(), value -> {
             typed.setValue(value);
             return Unit.INSTANCE;
         }, Sizes.FILL_WIDTH, false, null, label("Credential"), null, null, null, null, true, 1, 1, null, null, composer, 0);
         return Unit.INSTANCE;
-    }
-
-    private static void action(Composer composer, String text, Function0 onClick) {
-        Texts.text(text, MaterialUi.padding(Widgets.clickable(Widgets.background(MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
-                ACCENT, Shapes.rounded(24.0F)), onClick), 14.0F), 0xFFFFFFFFL, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false,
-                0, 0, null, composer, 0, 0, 0);
     }
 
     private static ComposableLambda label(String text) {

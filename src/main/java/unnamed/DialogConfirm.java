@@ -18,8 +18,7 @@ public final class DialogConfirm implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Texts.text("OK", MaterialUi.padding(Widgets.clickable(EmptyModifier.INSTANCE, new ActionLambda(showDialog, (byte) 11)), 12.0F),
-                0xFF1E88E5L, Units.sp(14), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        ActivityContent.textButton("OK", ActivityContent.ACCENT, new ActionLambda(showDialog, (byte) 11), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

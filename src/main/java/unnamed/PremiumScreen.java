@@ -10,41 +10,26 @@ import java.util.Map;
  * one, and what the purchase came to. Premium removes the ads.
  */
 public final class PremiumScreen {
-    private static final long ACCENT = 0xFF1E88E5L;
-
     private PremiumScreen() {
     }
 
     public static void show(MainActivity activity, Composer composer) {
         BillingManager billing = activity.billingManager;
         composer.startReplaceGroup(0x7a1);
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            // True while the monthly card is the chosen one.
-            remembered = StateUtils.mutableStateOf(Boolean.TRUE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState monthly = (MutableState) remembered;
-        Object rememberedFailed = composer.rememberedValue();
-        if (rememberedFailed == ComposerConstants.EMPTY) {
-            rememberedFailed = StateUtils.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedFailed);
-        }
-        MutableState failed = (MutableState) rememberedFailed;
+        // True while the monthly card is the chosen one.
+        MutableState monthly = ActivityContent.remember(composer, Boolean.TRUE);
+        MutableState failed = ActivityContent.remember(composer, Boolean.FALSE);
         Map prices = (Map) billing.getPrices().getValue();
         boolean premium = (Boolean) billing.isPremium().getValue();
 
-        Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0),
-                MaterialUi.padding(Sizes.FILL_SIZE, 24.0F));
-        Texts.text("Premium", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F), 0L, Units.sp(22), FontWeights.bold, 0L, null, 0L,
-                0, false, 0, 0, null, composer, 0, 0, 0);
-        Texts.text(premium ? "Premium is active: no ads." : "No ads with either plan.", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
+        ActivityContent.column(composer, "Premium");
+        Texts.text(premium ? "Premium is active: no ads." : "No ads with either plan.", ActivityContent.PADDED,
                 0L, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        new ComposableLambda(0x7a2, true, new PaymentOptionContent(price(prices, BillingManager.MONTHLY), ACCENT, monthly, (byte) 0))
-                .invoke(null, composer, 0);
+        new ComposableLambda(0x7a2, true, new PaymentOptionContent(price(prices, BillingManager.MONTHLY), ActivityContent.ACCENT, monthly,
+                (byte) 0)).invoke(null, composer, 0);
         ComposeHelpers.Spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 12.0F));
-        new ComposableLambda(0x7a3, true, new PaymentOptionContent(price(prices, BillingManager.LIFETIME), ACCENT, monthly, (byte) 1))
-                .invoke(null, composer, 0);
+        new ComposableLambda(0x7a3, true, new PaymentOptionContent(price(prices, BillingManager.LIFETIME), ActivityContent.ACCENT, monthly,
+                (byte) 1)).invoke(null, composer, 0);
         if (!premium) {
             Function0 buy = () -> {
                 billing.purchase(activity, (Boolean) monthly.getValue() ? BillingManager.MONTHLY : BillingManager.LIFETIME, done -> {
@@ -53,11 +38,9 @@ public final class PremiumScreen {
                 });
                 return Unit.INSTANCE;
             };
-            Texts.text("Buy", MaterialUi.padding(Widgets.clickable(Widgets.background(MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F),
-                    ACCENT, Shapes.rounded(24.0F)), buy), 14.0F), 0xFFFFFFFFL, Units.sp(16), FontWeights.bold, 0L, null, 0L, 0, false,
-                    0, 0, null, composer, 0, 0, 0);
+            ActivityContent.action(composer, "Buy", buy);
             if ((Boolean) failed.getValue()) {
-                Texts.text("The purchase did not go through.", MaterialUi.padding(EmptyModifier.INSTANCE, 8.0F), 0xFFD32F2FL, 0L,
+                Texts.text("The purchase did not go through.", ActivityContent.PADDED, 0xFFD32F2FL, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             }
         }

@@ -12,7 +12,7 @@ public final class gn implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        wd2.textButton("OK", accent, new eh1(shown, (byte) 0), (Composer) composer);
+        ActivityContent.textButton("OK", accent, new eh1(shown, (byte) 0), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

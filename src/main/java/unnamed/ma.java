@@ -10,7 +10,7 @@ public final class ma implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        wd2.textButton("Cancel", 0L, new eh1(shown, (byte) 0), (Composer) composer);
+        ActivityContent.textButton("Cancel", 0L, new eh1(shown, (byte) 0), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

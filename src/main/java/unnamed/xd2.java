@@ -40,7 +40,7 @@ public final class xd2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        wd2.textButton("Schedule", accent, () -> {
+        ActivityContent.textButton("Schedule", accent, () -> {
             Calendar start = at(Calendar.getInstance(), startHour, startMinute);
             if (!start.after(Calendar.getInstance())) {
                 start.add(Calendar.DATE, 1);
