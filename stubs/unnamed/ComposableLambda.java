@@ -4,12 +4,11 @@ package unnamed;
 
 public final class ComposableLambda implements ContentBlock, Function3 {
     public final int key;
-    public final boolean tracked;
     public final Object block;
 
+    /** Whether the lambda is tracked changes nothing in the stand-in, which composes it on each pass. */
     public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

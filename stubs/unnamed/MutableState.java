@@ -46,9 +46,4 @@ public class MutableState implements ex1 {
     public io1 a() {
         return io1.q;
     }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + value + ")";
-    }
 }

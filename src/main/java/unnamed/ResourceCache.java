@@ -14,30 +14,12 @@ public final class ResourceCache {
         Modifier card = Widgets.background(MaterialUi.clip(Sizes.FILL_WIDTH, shape), fill, shape)
                 .then(new BorderModifier(isSelected ? 2.0F : 1.0F, new SolidColor(border), shape));
         Modifier rowModifier = MaterialUi.padding(Widgets.selectable(card, isSelected, onClick), 16.0F);
-        RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, Layouts.CenterVertically, composer, 0);
-        Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        Updater.set(Layouts.SetMeasurePolicy, composer, rowPolicy);
-        Updater.set(Layouts.SetModifier, composer, rowMaterialized);
+        Layouts.startNode(composer, Rows.measurePolicy(Arrangements.START, Layouts.CenterVertically, composer, 0), rowModifier);
 
         Icons.icon(icon, null, Sizes.size(EmptyModifier.INSTANCE, 32.0F), accentColor, composer, 0, 0);
         ComposeHelpers.Spacer(composer, Sizes.width(16.0F));
 
-        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0);
-        Modifier columnMaterialized = ComposeHelpers.materialize(composer, EmptyModifier.INSTANCE);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode();
-        } else {
-            composer.useNode();
-        }
-        Updater.set(Layouts.SetMeasurePolicy, composer, columnPolicy);
-        Updater.set(Layouts.SetModifier, composer, columnMaterialized);
+        Layouts.startNode(composer, Columns.measurePolicy(Arrangements.TOP, Layouts.Start, composer, 0), EmptyModifier.INSTANCE);
         Texts.text(title, null, 0L, Units.sp(18), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         Texts.text(priceLine, null, 0L, Units.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         // Closes the column, then the card's row.
