@@ -4,6 +4,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -67,10 +68,10 @@ public final class Widgets {
     }
 
     /**
-     * A text field in a row after its leading icon: an EditText showing the value, with the placeholder
-     * over it while the value is empty. Each edit calls onValueChange with the new text. The style,
-     * trailing icon, prefix, suffix, line counts, transformation and colours are accepted and not
-     * applied.
+     * A text field in a row after its leading icon: an EditText showing the value in the style's colour
+     * and size (as a text's defaults where it gives none), with the placeholder over it while the value is
+     * empty. Each edit calls onValueChange with the new text. The trailing icon, prefix, suffix, line
+     * counts, transformation and colours are accepted and not applied.
      */
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object style,
             ComposableLambda placeholder, ComposableLambda leadingIcon, Object trailingIcon, Object prefix, Object suffix,
@@ -92,6 +93,9 @@ public final class Widgets {
             field.setText(value);
             field.setSelection(value.length());
         }
+        TextStyle textStyle = style instanceof TextStyle ? (TextStyle) style : new TextStyle(0L, 0L);
+        field.setTextColor(textStyle.color != 0L ? (int) textStyle.color : Texts.contentColor(field.getContext()));
+        field.setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyle.fontSize != 0L ? textStyle.fontSize : 14);
         field.setSingleLine(singleLine);
         field.setFocusable(!readOnly);
         Layouts.applyModifier(field, Sizes.FILL_WIDTH);
