@@ -15,7 +15,7 @@ public class SpecEntry implements Function0 {
         if (kind != 25) {
             return null;
         }
-        return new yi2(SpecTransform.rounded(4), SpecTransform.rounded(8), SpecTransform.rounded(12), SpecTransform.rounded(16),
-                SpecTransform.rounded(28), SpecTransform.rounded(20), SpecTransform.rounded(32), SpecTransform.rounded(48));
+        return new yi2(Shapes.rounded(4), Shapes.rounded(8), Shapes.rounded(12), Shapes.rounded(16), Shapes.rounded(28),
+                Shapes.rounded(20), Shapes.rounded(32), Shapes.rounded(48));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SpecPresets {
-    public static final ResolvedSpec PRESET = SpecTransform.rounded(0.0f);
+    public static final RoundedShape PRESET = Shapes.rounded(0.0f);
 
     private SpecPresets() {
     }

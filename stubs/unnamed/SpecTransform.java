@@ -1,17 +1,12 @@
 // Stands in for the UI toolkit's corner-based shape: four corner sizes (top start, top end, bottom end,
-// bottom start). RoundedShape is the stand-in's one-radius form that the views draw.
+// bottom start). RoundedShape is one with the same corner all round, which the views draw.
 package unnamed;
 
-public final class SpecTransform implements ResolvedSpec {
+public class SpecTransform implements ResolvedSpec {
     public final ColorToken[] corners;
 
     public SpecTransform(ColorToken topStart, ColorToken topEnd, ColorToken bottomEnd, ColorToken bottomStart) {
         this.corners = new ColorToken[] {topStart, topEnd, bottomEnd, bottomStart};
-    }
-
-    static SpecTransform rounded(float dp) {
-        ColorToken corner = new ColorToken(dp, false);
-        return new SpecTransform(corner, corner, corner, corner);
     }
 
     /** A copy of base with the given corners; a corner whose bit (1, 2, 4, 8 in that order) is set keeps base's. */

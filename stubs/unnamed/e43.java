@@ -7,7 +7,7 @@ public final class e43 {
     /** The empty stack trace given to exceptions that skip capturing one. */
     public static final StackTraceElement[] l = new StackTraceElement[0];
     /** The UI toolkit's rectangle shape. */
-    public static final RoundedShape k = Shapes.rounded(0.0F);
+    public static final RoundedShape k = SpecPresets.PRESET;
 
     private e43() {
     }

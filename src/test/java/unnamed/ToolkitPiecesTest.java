@@ -118,7 +118,7 @@ public class ToolkitPiecesTest {
     public void stateResolverChoosesTheShapeOfEachRole() {
         SpecTransform[] s = new SpecTransform[8];
         for (int i = 0; i < 8; i++) {
-            s[i] = SpecTransform.rounded(i + 1);
+            s[i] = Shapes.rounded(i + 1);
         }
         yi2 shapes = new yi2(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7]);
         ColorToken zero = ColorTokens.DEFAULT;
