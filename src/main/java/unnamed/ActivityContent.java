@@ -72,11 +72,7 @@ public final class ActivityContent implements Function2 {
                 minutes.setValue(digits.length() > 4 ? digits.substring(0, 4) : digits);
                 return Unit.INSTANCE;
             }, Sizes.FILL_WIDTH, false, null,
-                    new ComposableLambda(0x6d1, true, (Function2) (c, changed) -> {
-                        Texts.text("Minutes (empty: until stopped)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                (Composer) c, 0, 0, 0);
-                        return Unit.INSTANCE;
-                    }),
+                    label("Minutes (empty: until stopped)"),
                     new ComposableLambda(0x6d2, true, new ComposableDispatch((byte) 23)), null, null, null, true, 1, 1, null, null,
                     composer, 0);
         }
@@ -196,6 +192,14 @@ public final class ActivityContent implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         return (MutableState) remembered;
+    }
+
+    /** A plain text as composable content (a dialog's title or text, a field's placeholder). */
+    static ComposableLambda label(String text) {
+        return new ComposableLambda(0x7c4, true, (Function2) (c, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Opens a screen's full-size column with its title; end(true) closes it. */

@@ -81,14 +81,16 @@ public final class AppLockScreens {
                     close.invoke();
                 }
                 return Unit.INSTANCE;
-            }), null, ActivityContent.button("Cancel", close), label("Set a credential"), new ComposableLambda(0x7c3, true,
-                    (Function2) (c, changed) -> field((Composer) c, typed)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+            }), null, ActivityContent.button("Cancel", close), ActivityContent.label("Set a credential"),
+                    new ComposableLambda(0x7c3, true, (Function2) (c, changed) -> field((Composer) c, typed)), null, 0L, 0L, 0L, 0L, null,
+                    composer, 0, 0);
         } else if (asked.getValue() == PasswordAction.DISABLE) {
             MaterialUi.alertDialog(close, ActivityContent.button("Turn off", () -> {
                 activity.getApplicationContext().getSharedPreferences("nonet_app_lock", 0).edit().clear().commit();
                 return close.invoke();
-            }), null, ActivityContent.button("Cancel", close), label("Turn off app lock?"),
-                    label("The credential is cleared and the app opens without it."), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+            }), null, ActivityContent.button("Cancel", close), ActivityContent.label("Turn off app lock?"),
+                    ActivityContent.label("The credential is cleared and the app opens without it."), null, 0L, 0L, 0L, 0L, null, composer,
+                    0, 0);
         }
         composer.end(false);
     }
@@ -97,14 +99,8 @@ public final class AppLockScreens {
         Widgets.textField((String) typed.getValue(), value -> {
             typed.setValue(value);
             return Unit.INSTANCE;
-        }, Sizes.FILL_WIDTH, false, null, label("Credential"), null, null, null, null, true, 1, 1, null, null, composer, 0);
+        }, Sizes.FILL_WIDTH, false, null, ActivityContent.label("Credential"), null, null, null, null, true, 1, 1, null, null, composer,
+                0);
         return Unit.INSTANCE;
-    }
-
-    private static ComposableLambda label(String text) {
-        return new ComposableLambda(0x7c4, true, (Function2) (c, changed) -> {
-            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-            return Unit.INSTANCE;
-        });
     }
 }
