@@ -9,19 +9,17 @@ public final class i8 {
     }
 
     public void h(boolean value) {
-        a.state.setValue(value);
+        a.setValue(value);
     }
 
     /** A boolean state; b() reads it. */
-    public static final class Flag {
-        final MutableState state;
-
+    public static final class Flag extends MutableState {
         Flag(boolean value) {
-            this.state = new MutableState(value);
+            super(value);
         }
 
         public boolean b() {
-            return (Boolean) state.getValue();
+            return (Boolean) getValue();
         }
     }
 }
