@@ -166,13 +166,8 @@ public class Composer {
         }
     }
 
-    /** Leaves the rest of the open group as it is, its values and its views kept. */
+    /** Not reached: shouldExecute says yes to every group, so none is skipped. */
     public final void skipToGroupEnd() {
-        Frame frame = top();
-        frame.skipped = true;
-        for (int i = frame.child; i < frame.group.children.size(); i++) {
-            keep(frame.group.children.get(i));
-        }
     }
 
     public final CompositionLocalMap currentCompositionLocalMap() {
@@ -235,10 +230,8 @@ public class Composer {
     /** Ends the open group; what the pass did not reach in it is dropped. */
     final void endGroup() {
         Frame frame = frames.remove(frames.size() - 1);
-        if (!frame.skipped) {
-            truncate(frame.group.children, frame.child);
-            truncate(frame.group.slots, frame.slot);
-        }
+        truncate(frame.group.children, frame.child);
+        truncate(frame.group.slots, frame.slot);
         Frame parent = top();
         inserting = parent.inserting;
         compoundKeyHash = parent.hash;
@@ -305,17 +298,6 @@ public class Composer {
         nodes.add(new NodeFrame(group, -1));
     }
 
-    private void keep(Group group) {
-        if (group.node != null) {
-            NodeFrame parent = nodes.get(nodes.size() - 1);
-            place((ViewGroup) parent.group.node, group.node, parent.count++);
-        } else {
-            for (Group child : group.children) {
-                keep(child);
-            }
-        }
-    }
-
     private Frame top() {
         return frames.get(frames.size() - 1);
     }
@@ -374,7 +356,6 @@ public class Composer {
         final long hash;
         int slot;
         int child;
-        boolean skipped;
 
         Frame(Group group, boolean inserting, long hash) {
             this.group = group;
