@@ -3,7 +3,6 @@ package unnamed;
 import android.text.format.DateFormat;
 
 import com.oblanor.nonet.MainActivity;
-import com.oblanor.nonet.billing.BillingManager;
 
 import java.util.Date;
 import java.util.List;
@@ -11,7 +10,7 @@ import java.util.List;
 /**
  * MainActivity's composed content, by kind: 2 is the home screen, the root of the app. It shows the
  * connection status, starts blocking (for a number of minutes when one is typed) and stops it, and
- * shows the dialogs of the start and of the update check.
+ * shows the dialogs of the start and of the update check. Below it, the pieces that the app's screens share.
  */
 public final class ActivityContent implements Function2 {
     static final long ACCENT = 0xFF1E88E5L;
@@ -46,9 +45,9 @@ public final class ActivityContent implements Function2 {
             case SETTINGS -> AppLockScreens.settings(activity, composer);
             // The app's other screens follow here, each as its issue lands.
             case APPS, BLOCKED_APPS -> BlockedAppsKt.BlockedAppsScreen(activity.vpnViewModel, screen.getValue() == Screen.BLOCKED_APPS,
-                    (Boolean) BillingManager.Companion.getInstance(activity).isPremium().getValue(), composer, 0);
+                    (Boolean) activity.billingManager.isPremium().getValue(), composer, 0);
             case PREMIUM -> PremiumScreen.show(activity, composer);
-            case SCHEDULE -> CoroutineUtilsKt.ScheduleBlockingCard(activity.vpnViewModel, BillingManager.Companion.getInstance(activity),
+            case SCHEDULE -> CoroutineUtilsKt.ScheduleBlockingCard(activity.vpnViewModel, activity.billingManager,
                     () -> open(Screen.HOME), () -> open(Screen.APPS), () -> open(Screen.PREMIUM), (bq0) composer, 0);
             default -> homeScreen(activity, composer);
         }
