@@ -166,13 +166,8 @@ public class Composer {
         }
     }
 
-    /** Leaves the rest of the open group as it is, its values and its views kept. */
+    /** Not reached: shouldExecute says yes to every group, so none is skipped. */
     public final void skipToGroupEnd() {
-        Frame frame = top();
-        frame.skipped = true;
-        for (int i = frame.child; i < frame.group.children.size(); i++) {
-            keep(frame.group.children.get(i));
-        }
     }
 
     public final CompositionLocalMap currentCompositionLocalMap() {
@@ -235,10 +230,8 @@ public class Composer {
     /** Ends the open group; what the pass did not reach in it is dropped. */
     final void endGroup() {
         Frame frame = frames.remove(frames.size() - 1);
-        if (!frame.skipped) {
-            truncate(frame.group.children, frame.child);
-            truncate(frame.group.slots, frame.slot);
-        }
+        truncate(frame.group.children, frame.child);
+        truncate(frame.group.slots, frame.slot);
         Frame parent = top();
         inserting = parent.inserting;
         compoundKeyHash = parent.hash;
@@ -279,33 +272,30 @@ public class Composer {
     }
 
     /**
-     * Opens a node shown over the whole content, as a dialog is: make gives an outer view whose first
-     * child takes the node's children. The outer view is placed last in the ComposeView, filling it,
-     * for as long as the node is composed. end(true) closes the node.
+     * Opens a node shown over the whole content, as a dialog is: a vertical card with the modifier takes
+     * the node's children, on a backdrop of the colour (0 for none) that a tap beside the card dismisses.
+     * The backdrop is placed last in the ComposeView, filling it, for as long as the node is composed.
+     * end(true) closes the node.
      */
-    final ViewGroup startOverlay(int key, Function<Context, ViewGroup> make) {
+    final void startOverlay(int key, int backdropColor, Modifier card, Function0 onDismiss) {
         startGroup(key);
         Group group = top().group;
         if (group.node == null) {
-            group.node = make.apply(context()).getChildAt(0);
+            FrameLayout backdrop = new FrameLayout(context());
+            backdrop.setBackgroundColor(backdropColor);
+            LinearLayout content = new LinearLayout(context());
+            content.setOrientation(LinearLayout.VERTICAL);
+            backdrop.addView(content);
+            group.node = content;
         }
         View outer = (View) group.node.getParent();
         place(owner, outer, nodes.get(0).count++);
         outer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         outer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        outer.setOnClickListener(v -> onDismiss.invoke());
+        Layouts.applyModifier(group.node, card);
+        group.node.setClickable(true);
         nodes.add(new NodeFrame(group, -1));
-        return (ViewGroup) group.node;
-    }
-
-    private void keep(Group group) {
-        if (group.node != null) {
-            NodeFrame parent = nodes.get(nodes.size() - 1);
-            place((ViewGroup) parent.group.node, group.node, parent.count++);
-        } else {
-            for (Group child : group.children) {
-                keep(child);
-            }
-        }
     }
 
     private Frame top() {
@@ -366,7 +356,6 @@ public class Composer {
         final long hash;
         int slot;
         int child;
-        boolean skipped;
 
         Frame(Group group, boolean inserting, long hash) {
             this.group = group;
