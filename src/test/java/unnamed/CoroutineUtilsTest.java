@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static unnamed.CoroutineUtilsKt.*;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +22,13 @@ import com.google.crypto.tink.signature.PredefinedSignatureParameters;
 import com.google.crypto.tink.signature.SignatureConfig;
 import com.google.protobuf.ExtensionRegistry;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowCollector;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 
@@ -61,6 +66,8 @@ public class CoroutineUtilsTest {
         fails(IllegalStateException.class, "not ready", () -> checkState("not ready", false));
         checkState("ready", true);
         fails(IllegalArgumentException.class, "negative size: -2", () -> badSizeMessage(1, "x", -2));
+        fails(IllegalArgumentException.class, "size 5", () -> Failures.throwIllegalArgument(16, 5, "size "));
+        assertThrows(EarlyExitException.class, Failures::throwEarlyExit);
     }
 
     @Test
@@ -226,5 +233,43 @@ public class CoroutineUtilsTest {
         assertSame(failure, assertThrows(IllegalStateException.class, () -> throwOnFailure(toFailure(failure))));
         assertSame(failure, assertThrows(IllegalStateException.class, () -> throwOnFailure(ResultKt.createFailure(failure))));
         throwOnFailure("value");
+    }
+
+    @Test
+    public void resumeWithRetryRethrowsWithTheEarlierFailureSuppressed() {
+        FlowCollector<Object> collector = (value, cont) -> kotlin.Unit.INSTANCE;
+        IOException earlier = new IOException();
+        IllegalStateException thrown = new IllegalStateException();
+        List<Object> seen = new ArrayList<>();
+        Function3<Object, Object, Object, Object> block = (self, e, cont) -> {
+            seen.add(e);
+            throw thrown;
+        };
+        assertSame(thrown, assertThrows(IllegalStateException.class, () -> resumeWithRetry(collector, block, earlier, null)));
+        assertEquals(List.of(earlier), seen);
+        assertArrayEquals(new Throwable[] {earlier}, thrown.getSuppressed());
+        assertSame(kotlin.Unit.INSTANCE, resumeWithRetry(collector, (self, e, cont) -> kotlin.Unit.INSTANCE, null, null));
+    }
+
+    @Test
+    public void getOrThrowReadsOnlyAHeldValue() {
+        zi1 holder = new zi1();
+        holder.state = "pending";
+        assertNull(getOrThrow(holder));
+        holder.state = new t71("value");
+        assertEquals("value", getOrThrow(holder));
+    }
+
+    @Test
+    public void startCollectorRunsItsJobWhenTheTimeoutSelects() throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+            zf2 select = new zf2(cont.getContext());
+            startCollector(select, 1, new NoOpSuspendLambda(0, null, (byte) 0));
+            return select.doSelect(cont);
+        });
+        assertSame(Unit.INSTANCE, result);
+        IllegalStateException failure = new IllegalStateException();
+        NoOpSuspendLambda job = new NoOpSuspendLambda(0, null, (byte) 1);
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> job.invokeSuspend(ResultKt.createFailure(failure))));
     }
 }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayServicesTest {
@@ -123,5 +124,13 @@ public class PlayServicesTest {
         assertEquals(app.getPackageName(), asked.get(0).getPackageName());
         assertEquals("edittext", asked.get(0).getWidgetType());
         assertEquals("textview", asked.get(1).getWidgetType());
+    }
+
+    @Test
+    public void sendTraceEventSetsTheCounterOfItsName() {
+        CoroutineUtilsKt.sendTraceEvent(42L, "session");
+        ShadowTrace.Counter counter = ShadowTrace.getCounters().get(0);
+        assertEquals("session", counter.getName());
+        assertEquals(42L, counter.getValue());
     }
 }

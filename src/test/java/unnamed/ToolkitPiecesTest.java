@@ -18,6 +18,7 @@ import java.util.Map;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -150,6 +151,28 @@ public class ToolkitPiecesTest {
         Map properties = (Map) builder.writer.values.get("properties");
         assertEquals(Arrays.asList("Text", "Role"), new ArrayList<>(properties.keySet()));
         assertEquals(Arrays.asList("c", "b"), new ArrayList<>(properties.values()));
+    }
+
+    @Test
+    public void selectableLayerMarksTheNodeSelectedAsItsFlagSays() {
+        List<Object> set = new ArrayList<>();
+        SelectableLayer layer = new SelectableLayer(null, null, true, true, null, null, null);
+        layer.visible = true;
+        layer.applyTo((key, value) -> set.addAll(Arrays.asList(key, value)));
+        layer.visible = false;
+        layer.applyTo((key, value) -> set.addAll(Arrays.asList(key, value)));
+        assertEquals(Arrays.asList(DrawHelper.SELECTED, true, DrawHelper.SELECTED, false), set);
+    }
+
+    @Test
+    public void pointerInputKeepsTheChainBeforeIt() {
+        PointerInputEventHandler handler = new PointerHandler(null, (byte) 1);
+        Modifier.Style style = new Modifier.Style(2.0f);
+        PointerInputModifiers.pointerInputWithKey(Sizes.size(EmptyModifier.INSTANCE, 48.0f), "key", handler).applyTo(style);
+        assertEquals(96, style.width);
+        PointerInputElement alone = (PointerInputElement) PointerInputModifiers.pointerInputWithKey(EmptyModifier.INSTANCE, "key", handler);
+        assertEquals("key", alone.key1);
+        assertSame(handler, alone.handler);
     }
 
     @Test

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
+import android.widget.ProgressBar;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -56,6 +62,23 @@ public class ToolkitViewsTest {
         ComposeView view = ComposableDispatchTest.host(new ComposableInvoker(null, null, EmptyModifier.INSTANCE, null, null, content, 0));
         assertEquals(Arrays.asList("Themed"), ComposableDispatchTest.texts(view));
         assertEquals(1, renders[0]);
+    }
+
+    @Test
+    public void composableInvoker2ShowsTheSpinnerInItsColourAndSize() {
+        ComposeView view = ComposableDispatchTest.host(new ComposableInvoker2(Sizes.size(EmptyModifier.INSTANCE, 48.0f), 0xFF00AA00L,
+                4.0f, 0L, 0, 0.0f, 0, 0));
+        ProgressBar bar = ComposableDispatchTest.find(view, ProgressBar.class, new ArrayList<>()).get(0);
+        assertEquals(0xFF00AA00, bar.getIndeterminateTintList().getDefaultColor());
+        assertEquals(Math.round(48 * view.getResources().getDisplayMetrics().density), bar.getLayoutParams().width);
+    }
+
+    @Test
+    public void windowAdjusterLetsTheContentIntoTheShortEdgeCutouts() {
+        Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
+        new LayoutParamsWindowAdjuster().adjust(window);
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, window.getAttributes().layoutInDisplayCutoutMode);
     }
 
     @Test

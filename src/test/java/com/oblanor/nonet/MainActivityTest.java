@@ -52,6 +52,7 @@ public class MainActivityTest {
         Notification notification = host.notifications().get(0);
         assertEquals("NoNet Active", notification.extras.getCharSequence(Notification.EXTRA_TITLE));
         assertEquals("Stop", notification.actions[0].title);
+        assertEquals(android.R.drawable.ic_menu_close_clear_cancel, notification.actions[0].getIcon().getResId());
         assertTrue(new NoNetPrefs(host.app).isVpnActive());
         assertTrue(host.texts().contains("Blocking is on"));
     }
