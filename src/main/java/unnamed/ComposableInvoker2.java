@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposableInvoker2 implements gp0 {
     public final rk1 modifier;
-    public final short index;
+    public final int index;
     public final byte mask;
     public final long offset;
     public final float alpha;
@@ -22,8 +22,7 @@ public final class ComposableInvoker2 implements gp0 {
     }
 
     /**
-     * index is narrowed to 16 bits and mask to 8, so a mask of 300 becomes 44. A non-zero enabled
-     * means true.
+     * mask is narrowed to 8 bits, so a mask of 300 becomes 44. A non-zero enabled means true.
      */
     public ComposableInvoker2(rk1 modifier, long offset, float alpha, long duration, int enabled, float scale, int index, int mask) {
         this.modifier = modifier;
@@ -32,7 +31,7 @@ public final class ComposableInvoker2 implements gp0 {
         this.duration = duration;
         this.enabled = enabled != 0;
         this.scale = scale;
-        this.index = (short) index;
+        this.index = index;
         this.mask = (byte) mask;
     }
 }
