@@ -222,6 +222,12 @@ public final class VpnConfigureService extends VpnService {
 
             // The new tunnel is established before the previous one is closed.
             vpnInterface = builder.establish();
+            // onDestroy shuts the executor down before it closes the tunnel; one established after
+            // that close would outlive the service, so it is closed here.
+            if (executor.isShutdown() && vpnInterface != null) {
+                vpnInterface.close();
+                vpnInterface = null;
+            }
 
             if (oldInterface2 != null) {
                 oldInterface2.close();
