@@ -435,9 +435,9 @@ public abstract class BlockedAppsKt {
             AppFilterMode selectedNetworkMode = (AppFilterMode) networkMode.getValue();
             AppTypeMode selectedAppType = (AppTypeMode) appTypeMode.getValue();
             // Mode values are compared by ordinal. The derived state is rebuilt when the query,
-            // the app list or either mode changes.
+            // the app list, either mode or the network filter flag changes.
             boolean filterChanged = Composer.changed(query) | Composer.changed(apps) | Composer.changed(selectedNetworkMode.ordinal())
-                    | Composer.changed(selectedAppType.ordinal());
+                    | Composer.changed(selectedAppType.ordinal()) | Composer.changed(networkFilterEnabled);
             Object filtered = Composer.rememberedValue();
             if (filterChanged || filtered == empty) {
                 AppFilterFunction filterFunction = new AppFilterFunction(installedApps, networkFilterEnabled, noNetPrefs, searchQuery,
