@@ -100,7 +100,7 @@ public final class NoNetPrefs {
         if (endMinutes < startMinutesVal) {
             if (currentMinutes >= startMinutesVal) {
                 next.add(6, 1);
-            } else if (currentMinutes > endMinutes) {
+            } else if (currentMinutes >= endMinutes) {
                 next.add(6, 1);
             }
         } else if (currentMinutes >= endMinutes) {
