@@ -10,7 +10,7 @@ public final class sy3 {
     private sy3() {
     }
 
-    public static Job a(CoroutineScope scope, CoroutineContext context, unnamed.Function2 block, int defaults) {
+    public static Job a(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return unnamed.Launcher.launch(scope, context, null, block, defaults | 2);
     }
 }

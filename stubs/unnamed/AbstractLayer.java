@@ -2,6 +2,8 @@
 // enabled and takes focus, its click label, role and click action. A subclass adds its semantics.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class AbstractLayer extends qk1 {
     public final Environment interactionSource;
     public final Config indication;

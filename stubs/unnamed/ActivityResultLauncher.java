@@ -1,6 +1,8 @@
 // Stands in for AndroidX Activity's result launcher: asks what its contract says, through its activity.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActivityResultLauncher {
     final BaseActivity activity;
     final ActivityContract contract;

@@ -3,9 +3,11 @@ package unnamed;
 
 import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class AdResponseTask extends SuspendLambda implements Function2 {
+public final class AdResponseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListenerEntry entry;
     public final ads_mobile_sdk.uh3 adEvent;
     public final ads_mobile_sdk.l2 adContext;

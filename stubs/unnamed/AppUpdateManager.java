@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class AppUpdateManager {
     public final ListenerRegistry listenerRegistry = new ListenerRegistry();

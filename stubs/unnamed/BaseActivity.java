@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class BaseActivity extends Activity implements LifecycleOwner {
     /** Request codes are this plus the launcher's place in the list. */

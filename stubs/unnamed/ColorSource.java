@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 public final class ColorSource implements Function1 {
     public final byte kind;

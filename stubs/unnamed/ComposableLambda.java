@@ -2,6 +2,9 @@
 // its change flags, or of a scope, the composer and the flags) run in a group under its key.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableLambda implements ContentBlock, Function3 {
     public final int key;
     public final Object block;

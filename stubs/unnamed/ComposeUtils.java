@@ -9,6 +9,7 @@ import com.oblanor.nonet.R;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;

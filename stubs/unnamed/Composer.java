@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 public class Composer {
     /** The composer composing now on the main thread; the states read meanwhile are its reads. */

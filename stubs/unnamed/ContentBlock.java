@@ -2,5 +2,7 @@
 // ComposableLambda is one.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ContentBlock extends Function2 {
 }

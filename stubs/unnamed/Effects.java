@@ -2,6 +2,10 @@
 // changes; a disposable effect runs again on a change of key, after the last run's dispose.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class Effects {
     private Effects() {
     }

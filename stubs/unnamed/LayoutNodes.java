@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodes {
     public static final Function1 factory = context -> new Boxes.Box((Context) context);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class Layouts {
     public static final Alignment2D Center = new Alignment2D(Gravity.CENTER);

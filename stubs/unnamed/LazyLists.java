@@ -7,6 +7,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyLists {
     private static final MeasurePolicy SCROLL = (node, context) -> node instanceof ScrollView ? node : new ScrollView(context);

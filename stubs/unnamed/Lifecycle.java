@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class Lifecycle {
     private final CopyOnWriteArrayList<Function1> observers = new CopyOnWriteArrayList<>();

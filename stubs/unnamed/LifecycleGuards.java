@@ -5,6 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public final class LifecycleGuards {
     private static final Map<BaseActivity, LifecycleGuards> GUARDS = new WeakHashMap<>();

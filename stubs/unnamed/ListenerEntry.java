@@ -2,6 +2,8 @@
 // information are handed to.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class ListenerEntry {
     public final Function2 listener;
 

@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class ListenerRegistry {
     public final Logger logger = new Logger("AppUpdateListenerRegistry");

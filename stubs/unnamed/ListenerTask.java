@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 public final class ListenerTask {
     private final Executor executor;

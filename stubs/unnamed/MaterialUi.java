@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.view.Gravity;
+import kotlin.jvm.functions.Function0;
 
 public final class MaterialUi {
     private static final int DIALOG_KEY = 0xd1a1;

@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.view.Gravity;
+import kotlin.jvm.functions.Function0;
 
 public final class Menus {
     private static final int KEY = 0x3e40;

@@ -3,6 +3,8 @@
 // size, fill, background, border or click becomes the view's margin, and after one, its padding.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface Modifier extends rk1 {
     void applyTo(Style style);
 

@@ -2,6 +2,8 @@
 // compose the group again (o52 with d is the same).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RestartScope {
     public Function2 block;
 }

@@ -31,7 +31,7 @@ val bq0.T: Long
 val bq0.S: Boolean
     get() = inserting
 
-var RestartScope.d: Function2?
+var RestartScope.d: ((Any?, Any?) -> Any?)?
     get() = block
     set(value) {
         block = value

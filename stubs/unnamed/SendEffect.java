@@ -3,11 +3,13 @@
 // so the two stop where they agree.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SendEffect extends SuspendLambda implements Function2 {
+public final class SendEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Source source;
     private final Sink sink;
     private final byte kind;
@@ -27,22 +29,22 @@ public final class SendEffect extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((SendEffect) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SendEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
         if (label != 0) {
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         label = 1;
         MutableStateFlow from = kind == 1 ? source.value : sink.value;
         MutableStateFlow to = kind == 1 ? sink.value : source.value;
         Object outcome = from.collect((value, c) -> {
             to.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, this);
-        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : kotlin.Unit.INSTANCE;
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class SingleFileDataStore {
     public static final Object activeFilesLock = new Object();

@@ -2,16 +2,18 @@
 // snapshot and its read observer, which e43's calls switch off and back.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Snapshot {
     static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
 
-    ThemeState readObserver;
+    Function1 readObserver;
 
-    Snapshot(ThemeState readObserver) {
+    Snapshot(Function1 readObserver) {
         this.readObserver = readObserver;
     }
 
-    public ThemeState getReadObserver() {
+    public Function1 getReadObserver() {
         return readObserver;
     }
 }

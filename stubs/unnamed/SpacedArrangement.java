@@ -2,6 +2,8 @@
 // function of the items, kept and not applied.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SpacedArrangement {
     public final float space;
     public final Function2 alignment;

@@ -2,6 +2,8 @@
 // the layout direction, the offset of the items, 0 (from the start).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SpacerLambda implements Function2 {
     public final byte kind;
 

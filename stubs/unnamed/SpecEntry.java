@@ -3,6 +3,8 @@
 // default of its own and gives null.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class SpecEntry implements Function0 {
     private final byte kind;
 

@@ -2,6 +2,9 @@
 // from its default factory, made once; the Android locals come from the composition's view.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SpecLookup {
     private final Function0 factory;
     private final Function1 ofView;

@@ -1,6 +1,8 @@
 // Stands in for the UI toolkit's state factory, as the app's compiled code names it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateUtils {
     private StateUtils() {
     }

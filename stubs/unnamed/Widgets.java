@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.Switch;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Widgets {
     private static final int FIELD_KEY = 0x7e1d;

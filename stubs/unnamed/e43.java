@@ -3,6 +3,8 @@
 // names them.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class e43 {
     /** The empty stack trace given to exceptions that skip capturing one. */
     public static final StackTraceElement[] l = new StackTraceElement[0];
@@ -28,7 +30,7 @@ public final class e43 {
     }
 
     /** Undoes makeCurrentNonObservable: the observer back on the previous snapshot, or it current again. */
-    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, ThemeState observer) {
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, Function1 observer) {
         if (previous == nonObservable) {
             previous.readObserver = observer;
         } else {

@@ -2,6 +2,7 @@
 // code names it.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.selects.SelectInstance;
 
@@ -11,6 +12,6 @@ public final class et1 implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object clause, Object select, Object param) {
         ((ft1) clause).register((SelectInstance<?>) select);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

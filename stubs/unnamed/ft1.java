@@ -2,6 +2,7 @@
 // selects once a milliseconds have passed, through the select context's Delay.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.selects.SelectInstance;
@@ -15,11 +16,11 @@ public final class ft1 {
 
     void register(SelectInstance<?> select) {
         if (a <= 0) {
-            select.selectInRegistrationPhase(kotlin.Unit.INSTANCE);
+            select.selectInRegistrationPhase(Unit.INSTANCE);
             return;
         }
         CoroutineContext context = select.getContext();
-        Runnable action = () -> select.trySelect(this, kotlin.Unit.INSTANCE);
+        Runnable action = () -> select.trySelect(this, Unit.INSTANCE);
         select.disposeOnCompletion(DelayKt.getDelay(context).invokeOnTimeout(a, action, context));
     }
 }

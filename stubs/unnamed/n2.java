@@ -3,6 +3,8 @@
 // as {start, end}.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class n2 {
     /** Set before the segments are asked for. */
     public String text;
@@ -14,7 +16,7 @@ public abstract class n2 {
     public final String v() {
         String value = text;
         if (value == null) {
-            gw3.M("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return value;

@@ -3,13 +3,15 @@
 // the content is composed as it is.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class y11 {
     private static final int KEY = 0x7e11;
 
     private y11() {
     }
 
-    public static void render(HostConfig host, ThemeState theme, rk1 modifier, ei0 colors, TypographyScheme typography,
+    public static void render(HostConfig host, Function1 theme, rk1 modifier, ei0 colors, TypographyScheme typography,
             ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(KEY);
         if (composer.shouldExecute(changed & 1, true)) {

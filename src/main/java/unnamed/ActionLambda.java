@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Sets a screen's flag: kinds 8 and 10 open a filter menu, 9 and 14 close it, 11 closes a row's dialog. */
 public final class ActionLambda implements Function0 {
     public final MutableState state;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MainActivity's callbacks that hold a target, by kind: 4 takes the result code of the update screen;

@@ -6,6 +6,9 @@ import com.oblanor.nonet.MainActivity;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's composed content, by kind: 2 is the home screen, the root of the app. It shows the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.oblanor.nonet.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a final reference to one MainActivity, set once at construction.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AnimationUtils {
 	public static final TransitionSpec transitionSpec;
@@ -25,7 +26,7 @@ public abstract class AnimationUtils {
 	 * Calls back when the watched value changes while no guard is set, or when the current value
 	 * equals the watched value and no guard is set.
 	 */
-	public static final void onValueChangedEffect(ValueChangeState valueChangeState, qo0 callback, bq0 composer, int i) {
+	public static final void onValueChangedEffect(ValueChangeState valueChangeState, Function0 callback, bq0 composer, int i) {
 		int changed;
 		composer.W(-1186853286);
 		if ((i & 6) == 0) {

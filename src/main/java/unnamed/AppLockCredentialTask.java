@@ -17,14 +17,16 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores a new credential (mode 0) or checks one (mode 1). The constructor's
  * argument order picks the mode.
  */
-public final class AppLockCredentialTask extends SuspendLambda implements gp0 {
+public final class AppLockCredentialTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final byte mode;
 	public final Context context;
 	public final String credential;
@@ -62,7 +64,7 @@ public final class AppLockCredentialTask extends SuspendLambda implements gp0 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		byte mode = this.mode;
-		Unit unit = z23.a;
+		Unit unit = Unit.INSTANCE;
 		CoroutineScope scope = (CoroutineScope) obj;
 		Continuation continuation = (Continuation) obj2;
 		switch (mode) {

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.oblanor.nonet.MainActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 /**

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.oblanor.nonet.data.AppInfo;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Reads the app's block state on each network from nonet_prefs into the row's states. */
 public final class AppPrefsEffect implements Function2 {

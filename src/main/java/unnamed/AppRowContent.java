@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.oblanor.nonet.data.AppInfo;
 import com.oblanor.nonet.data.VpnViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An app's row: its icon, name and package; a tap shows or hides its "Block on WiFi" and "Block on

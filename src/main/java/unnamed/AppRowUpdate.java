@@ -2,6 +2,8 @@ package unnamed;
 
 import com.oblanor.nonet.data.AppInfo;
 import com.oblanor.nonet.data.VpnViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes an app's row again with its arguments. */
 public final class AppRowUpdate implements Function2 {

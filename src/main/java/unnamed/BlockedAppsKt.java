@@ -14,9 +14,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -456,7 +460,7 @@ public abstract class BlockedAppsKt {
                 Composer.updateRememberedValue(loadApps);
             }
             Function2 loadAppsTask = (Function2) loadApps;
-            Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Effects.LaunchedEffect(loadAppsTask, Composer, unit);
 
             FillModifier fillSize = Sizes.FILL_SIZE;

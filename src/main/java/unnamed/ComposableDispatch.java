@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects one fixed UI block or fold step. Each case casts its arguments to the types it
@@ -28,7 +30,7 @@ public final class ComposableDispatch implements Function2 {
             UiComposer composer = (UiComposer)first;
             int unused1 = ((Integer)second);
             ComposeHelpers.Spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             // This is a fold step. An empty accumulator takes the detail alone, so "" then a then
@@ -59,7 +61,7 @@ public final class ComposableDispatch implements Function2 {
             if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             UiComposer composer = (UiComposer)first;
@@ -67,7 +69,7 @@ public final class ComposableDispatch implements Function2 {
             if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             UiComposer composer = (UiComposer)first;
@@ -122,7 +124,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             UiComposer composer = (UiComposer)first;
@@ -130,7 +132,7 @@ public final class ComposableDispatch implements Function2 {
             if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             UiComposer composer = (UiComposer)first;
@@ -236,7 +238,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Kinds 8 to 28 share one shape: render one fixed text or icon when allowed, and skip
          // otherwise.
@@ -248,7 +250,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             UiComposer composer = (UiComposer)first;
@@ -258,7 +260,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             UiComposer composer = (UiComposer)first;
@@ -268,7 +270,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             UiComposer composer = (UiComposer)first;
@@ -278,7 +280,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             UiComposer composer = (UiComposer)first;
@@ -288,7 +290,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             UiComposer composer = (UiComposer)first;
@@ -298,7 +300,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             UiComposer composer = (UiComposer)first;
@@ -308,7 +310,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             UiComposer composer = (UiComposer)first;
@@ -318,7 +320,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             UiComposer composer = (UiComposer)first;
@@ -326,7 +328,7 @@ public final class ComposableDispatch implements Function2 {
             if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             UiComposer composer = (UiComposer)first;
@@ -336,7 +338,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             UiComposer composer = (UiComposer)first;
@@ -349,7 +351,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             UiComposer composer = (UiComposer)first;
@@ -359,7 +361,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             UiComposer composer = (UiComposer)first;
@@ -399,7 +401,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21: {
             UiComposer composer = (UiComposer)first;
@@ -409,7 +411,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             UiComposer composer = (UiComposer)first;
@@ -419,7 +421,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             UiComposer composer = (UiComposer)first;
@@ -429,7 +431,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             UiComposer composer = (UiComposer)first;
@@ -439,7 +441,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             UiComposer composer = (UiComposer)first;
@@ -449,7 +451,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             UiComposer composer = (UiComposer)first;
@@ -459,7 +461,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             UiComposer composer = (UiComposer)first;
@@ -469,7 +471,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             UiComposer composer = (UiComposer)first;
@@ -479,7 +481,7 @@ public final class ComposableDispatch implements Function2 {
             } else {
                composer.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
       // This is reached for any kind that no case above handles.
@@ -491,6 +493,6 @@ public final class ComposableDispatch implements Function2 {
          composer.skipContent();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that calls y11.render again with the captured arguments and a fresh Composer.
  */
@@ -9,10 +14,10 @@ public final class ComposableInvoker extends Lambda implements Function2 {
     public final int changedFlags;
     public final TypographyScheme typography;
     public final rk1 shapes;
-    public final ThemeState theme;
+    public final Function1 theme;
     public final HostConfig host;
 
-    public ComposableInvoker(HostConfig hostConfig, ThemeState themeState, rk1 modifier, ei0 colorScheme, TypographyScheme typographyScheme, ContentBlock contentBlock, int i) {
+    public ComposableInvoker(HostConfig hostConfig, Function1 themeState, rk1 modifier, ei0 colorScheme, TypographyScheme typographyScheme, ContentBlock contentBlock, int i) {
         super(2);
         this.host = hostConfig;
         this.theme = themeState;

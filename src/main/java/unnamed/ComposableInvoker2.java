@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableInvoker2 implements gp0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker2 implements Function2 {
     public final rk1 modifier;
     public final int index;
     public final byte mask;
@@ -18,7 +21,7 @@ public final class ComposableInvoker2 implements gp0 {
         Object composerRaw = composer;
         int shifted = index | 1;
         r32.a(modifier, offset, alpha, duration, enabled ? 1 : 0, scale, (bq0) composerRaw, KeysKt.updateChangedFlags(shifted), mask);
-        return z23.a;
+        return Unit.INSTANCE;
     }
 
     /**

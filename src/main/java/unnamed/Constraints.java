@@ -3,6 +3,7 @@ package unnamed;
 import android.net.NetworkRequest;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requirements on network, charging, idle state, battery and storage, plus content URI triggers.
@@ -84,7 +85,7 @@ public final class Constraints {
 
     /**
      * All fields take part. The network requirement is compared by the request wrapped in the
-     * holder, through gw3.h, not by the holder objects.
+     * holder, through Intrinsics.areEqual, not by the holder objects.
      */
     @Override
     public final boolean equals(Object o) {
@@ -104,7 +105,7 @@ public final class Constraints {
         if (contentTriggerMaxDelayMillis != that.contentTriggerMaxDelayMillis)
             return false;
 
-        if (!gw3.h(networkRequestHolder.a, that.networkRequestHolder.a)) return false;
+        if (!Intrinsics.areEqual(networkRequestHolder.a, that.networkRequestHolder.a)) return false;
         if (requiredNetworkType != that.requiredNetworkType) return false;
         return contentUriTriggers.equals(that.contentUriTriggers);
     }

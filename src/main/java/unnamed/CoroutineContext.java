@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An indexed set of {@link o30} elements, each looked up by a {@link p30} key.
  */
@@ -8,7 +10,7 @@ public interface CoroutineContext {
      * Accumulates the elements of this context, starting with the {@code initial} value and
      * applying {@code operation} to the accumulator and each element.
      */
-    public Object fold(gp0 operation, Object initial);
+    public Object fold(Function2 operation, Object initial);
 
     /**
      * Returns the element with the given {@code key} from this context or {@code null}.

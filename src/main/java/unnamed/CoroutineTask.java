@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -8,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class holds two coroutine bodies, chosen by state. State 0 launches two SendEffect jobs
  * between source and sink. State 1 syncs the controller to the timer on every run after the first.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte state;
     public java.lang.Object scope;
     public final java.lang.Object first;
@@ -102,7 +105,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         controller.mappedAngle = MathUtils.mapAngle(controller.angle);
                     }
                     Snapshot parent = e43.currentThreadSnapshot();
-                    ThemeState openingSnapshot = null;
+                    Function1 openingSnapshot = null;
                     if (parent != null) {
                         openingSnapshot = parent.getReadObserver();
                     }

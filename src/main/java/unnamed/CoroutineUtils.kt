@@ -82,7 +82,7 @@ fun zf2.startCollector(timeMillis: Long, job: suspend () -> Any?) {
     val state: et1 = et1.b
     w13.e(3, state)
     // job must be a SuspendLambda; any other function throws ClassCastException.
-    val request = xf2(this, timeout, state, my.e, gw3.o, job as SuspendLambda, null)
+    val request = xf2(this, timeout, state, my.e, my.PARAM_CLAUSE_0, job as SuspendLambda, null)
     f(request, false)
 }
 
@@ -246,7 +246,7 @@ val rk1.withBoundsCheck: rk1
 fun createChannel(
     capacity: Int = 0,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
-    onUndeliveredElement: ((Any?) -> kotlin.Unit)? = null,
+    onUndeliveredElement: ((Any?) -> Unit)? = null,
 ): Channel<Any?>? = when (capacity) {
     -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(vs.b, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
     // A non-suspending overflow policy gets l00 with a one-element buffer instead of a rendezvous.
@@ -275,9 +275,9 @@ fun fromTwoPoints(p1: Long, p2: Long): y01 {
 fun ScheduleBlockingCard(
     viewModel: VpnViewModel,
     billingManager: BillingManager,
-    onSetStartDate: qo0,
-    onSetEndDate: qo0,
-    onActivateSchedule: qo0,
+    onSetStartDate: () -> Any?,
+    onSetEndDate: () -> Any?,
+    onActivateSchedule: () -> Any?,
     composer: bq0,
     changed: Int
 ) {
@@ -401,7 +401,7 @@ fun ScheduleBlockingCard(
                 onDismiss = eh1(showStartPicker, 6.toByte())
                 composer.f0(onDismiss)
             }
-            ts.a(onDismiss as qo0, x14.E(1040754801, wd2(onSetEndDate, accent, showStartPicker, 0.toByte()), composer), null, null, v42.c,
+            ts.a(onDismiss as () -> Any?, x14.E(1040754801, wd2(onSetEndDate, accent, showStartPicker, 0.toByte()), composer), null, null, v42.c,
                 v42.d, null, if (isDark) zj3.c(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
@@ -434,7 +434,7 @@ fun ScheduleBlockingCard(
             val dismissButton: ly = x14.E(-1093610074, ma(showEndPicker, 8.toByte()), composer)
             val title: ly = v42.g
             val text: ly = x14.E(1148666307, yd2(dateText, timeText, 0.toByte()), composer)
-            ts.a(onDismiss as qo0, confirmButton, null, dismissButton, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020)
+            ts.a(onDismiss as () -> Any?, confirmButton, null, dismissButton, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020)
             composer.p(false)
         } else {
             composer.V(1126583172)
@@ -452,7 +452,7 @@ fun ScheduleBlockingCard(
             val title: ly = v42.i
             val text: ly = v42.j
             val dialogColor: Long = if (isDark) zj3.c(4280163870L) else yv.f
-            ts.a(onDismiss as qo0, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
+            ts.a(onDismiss as () -> Any?, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
             composer.V(1127216068)
@@ -536,7 +536,7 @@ fun ScheduleBlockingCard(
             composer.f0(activate)
             onClick = activate
         }
-        v42.a(onClick as qo0, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, v42.k, composer, 805306416, 452)
+        v42.a(onClick as () -> Any?, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, v42.k, composer, 805306416, 452)
         y11.f(composer, ok2.c(base, 16.0f))
         // These two calls close the inner and outer columns opened by the two Y calls, innermost
         // first.
@@ -571,7 +571,7 @@ fun Long.saturatedAdd(other: Long): Long
     return if (other == 4611686018427387903L || other == -4611686018427387903L) other else zj3.n(this + other)
 }
 
-fun rk1.withCallback(onResized: (Any?) -> kotlin.Unit): rk1 = f(l4(onResized))
+fun rk1.withCallback(onResized: (Any?) -> Unit): rk1 = f(l4(onResized))
 
 fun badSizeMessage(i: Int, desc: String, thing: Int): String?
 {
@@ -786,7 +786,7 @@ fun checkHeaderValue(value: String, name: String)
         {
             val message: String =
                 j43.g("Unexpected char %#04x at %d in %s value", c.code, i, name)
-            val result: String = gw3.K(if (j43.o(name)) "" else gw3.K(value, ": "), message)
+            val result: String = (if (j43.o(name)) "" else value + ": ") + message
 
             mm.j(result)
             return
@@ -841,7 +841,7 @@ fun qk2.findMarkerIndex(marker: tz, start: Int, end: Int): Int?
 
         if (slotTable.j(anchor))
         {
-            if (slotTable.i(anchor) == 206 && gw3.h(slotTable.p(bits, anchor), ComposerConstants.REFERENCE))
+            if (slotTable.i(anchor) == 206 && slotTable.p(bits, anchor) == ComposerConstants.REFERENCE)
             {
                 val value = slotTable.h(anchor, 0)
                 val cpp = (value as? fq0)?.a
@@ -887,10 +887,10 @@ fun zi1.getOrThrow(): Any? {
     return owner?.o
 }
 
-suspend fun FlowCollector<*>.resumeWithRetry(block: suspend FlowCollector<*>.(Throwable?) -> kotlin.Unit, e: Throwable?) {
+suspend fun FlowCollector<*>.resumeWithRetry(block: suspend FlowCollector<*>.(Throwable?) -> Unit, e: Throwable?) {
     try {
         @Suppress("UNCHECKED_CAST")
-        (block as suspend FlowCollector<*>.(Throwable?) -> kotlin.Unit).invoke(this, e)
+        (block as suspend FlowCollector<*>.(Throwable?) -> Unit).invoke(this, e)
     } catch (t: Throwable) {
         // addSuppressed is skipped when e is null or is t itself. t is rethrown either way.
         if (e != null && e !== t) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.oblanor.nonet.data.AppInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 2: the OK button of a row's dialog, which closes it. */
 public final class DialogConfirm implements Function2 {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.oblanor.nonet.data.AppInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The dialog shown when a messaging app is blocked: kind 0 its title, 1 its text. */
 public final class DialogText implements Function2 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Composes the empty list's placeholder again with its arguments. */
 public final class EmptyUpdate implements Function2 {
     public final boolean isDark;

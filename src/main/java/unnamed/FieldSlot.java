@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The search field's slots in the colour given: kind 1 the placeholder, 2 the leading search icon. */
 public final class FieldSlot implements Function2 {
     public final long color;

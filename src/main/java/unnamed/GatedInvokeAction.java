@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Runs one of three actions on its target, chosen by its kind and gated by its flag. */
-public final class GatedInvokeAction implements qo0 {
+public final class GatedInvokeAction implements Function0 {
    public final byte kind;
    public final Object target;
    public final boolean flag;
@@ -9,7 +12,7 @@ public final class GatedInvokeAction implements qo0 {
    @Override
   public final Object invoke() {
       byte b = kind;
-      Unit unit = z23.a;
+      Unit unit = Unit.INSTANCE;
       Object obj = target;
       boolean bool = flag;
       switch (b) {
@@ -33,13 +36,13 @@ public final class GatedInvokeAction implements qo0 {
               }
               break;
           case 0:
-              qo0 callback = (qo0) obj;
+              Function0 callback = (Function0) obj;
               if (bool) {
                  callback.invoke();
               }
               break;
       }
-      // Always returns z23.a, whatever the kind or flag.
+      // Always returns Unit.INSTANCE, whatever the kind or flag.
       return unit;
   }
 

@@ -8,6 +8,7 @@ import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 import com.oblanor.nonet.MainActivity;
 import com.oblanor.nonet.billing.BillingManager;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -47,7 +48,7 @@ public abstract class InterstitialAdHelper {
      * onAdDismissed runs immediately for premium users or when no ad is held. Otherwise it is
      * handed to the p11 event callback.
      */
-    public static void showAd(MainActivity context, qo0 onAdDismissed) {
+    public static void showAd(MainActivity context, Function0 onAdDismissed) {
 
         if ((Boolean) BillingManager.Companion.getInstance(context).isPremium().getValue()) {
 

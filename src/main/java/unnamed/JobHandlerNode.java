@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 /**
@@ -104,13 +105,13 @@ public abstract class JobHandlerNode
     }
 
 	/**
-	 * A null job always ends in an exception. gw3.M is called, and throw null raises
+	 * A null job always ends in an exception. Intrinsics.throwUninitializedPropertyAccessException is called, and throw null raises
 	 * NullPointerException if it returns.
 	 */
 	public final v31 getJob() {
 		v31 job = this.job;
 		if (job == null) {
-			gw3.M("job");
+			Intrinsics.throwUninitializedPropertyAccessException("job");
 			throw null;
 		}
 		return job;

@@ -4,6 +4,8 @@ import com.oblanor.nonet.data.AppInfo;
 import com.oblanor.nonet.data.VpnViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The app list's items: a row for each app that the filters leave, each under its package's key. */
 public final class ListContent implements Function1 {

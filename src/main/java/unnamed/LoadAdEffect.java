@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 2: produces a state, running its producer with the state to write into. */
 public final class LoadAdEffect implements Function2 {

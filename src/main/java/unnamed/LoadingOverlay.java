@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** What covers the Blocked Apps screen while the apps load: a spinner and a line of text, centred on the background. */
 public final class LoadingOverlay implements Function2 {
     public final long background;

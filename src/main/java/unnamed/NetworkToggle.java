@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The filter button's icon, in the accent colour while a filter other than the first (all) is chosen:
  * kind 0 for the network filter, 1 for the app type filter.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 stores SET_PASSWORD or DISABLE, chosen by enabled. Any other mode stores the enabled
  * boolean itself.

@@ -4,6 +4,8 @@ import com.oblanor.nonet.MainActivity;
 import com.oblanor.nonet.billing.BillingManager;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The payment options: the monthly and the lifetime card at the store's prices, Buy for the chosen

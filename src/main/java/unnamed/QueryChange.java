@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Kind 2: the search field's text becomes the query. */
 public final class QueryChange implements Function1 {
     public final MutableState query;

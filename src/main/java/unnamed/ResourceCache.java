@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws one payment option card: a row with the plan's icon in the accent colour, then its title
  * over its price line. While selected the card has a border in cardColor and a light fill of it;

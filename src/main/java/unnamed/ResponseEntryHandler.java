@@ -5,6 +5,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 

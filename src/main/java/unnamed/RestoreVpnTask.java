@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.oblanor.nonet.data.VpnConfigureService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** What a restart does when blocking is not restored, by kind: 0 stops the service. */
-public final class RestoreVpnTask implements qo0 {
+public final class RestoreVpnTask implements Function0 {
     public final VpnConfigureService service;
     public final byte kind;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MainActivity's callbacks that need no target, by kind: 18 logs a failed update check, 19 takes the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.oblanor.nonet.data.VpnViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composes the Blocked Apps screen again with its arguments. */
 public final class ScreenUpdate implements Function2 {

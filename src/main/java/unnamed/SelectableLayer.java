@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * applyTo only passes visible to DrawHelper.setFlag; the constructor forwards everything
  * unchanged.

@@ -7,12 +7,14 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Validates the chosen start and end times and then saves and arms the window; every path returns
  * Unit.
  */
-public final class SetScheduleAction implements qo0 {
+public final class SetScheduleAction implements Function0 {
     public final Function0 onCancel;
     public final NoNetPrefs scheduleRepository;
     public final Context context;

@@ -3,10 +3,12 @@ package unnamed;
 import com.oblanor.nonet.MainActivity;
 import com.oblanor.nonet.data.VpnViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** The activity's start, on the main thread once onCreate has returned: it makes the activity's VpnViewModel. */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public StartupCoroutine(MainActivity activity, Continuation completion) {

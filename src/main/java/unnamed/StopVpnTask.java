@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.oblanor.nonet.data.VpnConfigureService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stops blocking as the user asked, unless a newer command has reached the service since: that one
  * decides.
  */
-public final class StopVpnTask implements qo0 {
+public final class StopVpnTask implements Function0 {
     public final int startId;
     public final VpnConfigureService service;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A filter menu's items, the chosen one marked in the accent colour; a tap chooses it and closes the
  * menu. Kind 0 lists the network filters (Blocked Apps, on WiFi only, on mobile data only), 1 the app

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets the payment choice: kind 12 (the monthly card) sets the selection flag, any other kind (11,
  * the lifetime card) clears it.

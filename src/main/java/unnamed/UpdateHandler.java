@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.oblanor.nonet.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What MainActivity does with an update check, by kind: 0 (every resume) shows "Update ready" when an

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 7: while the screen shows and no interstitial is loaded, one is loaded for the view's activity. */
 public final class ViewObserver implements Function1 {

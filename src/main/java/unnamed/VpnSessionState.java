@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The blocking state the home screen shows, kept for the process, and what MainActivity needs to re-check it. */
 public final class VpnSessionState {
     /** Whether blocking is on. */

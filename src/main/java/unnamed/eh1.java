@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Closes one of the schedule card's dialogs: its flag is set false. */
-public final class eh1 implements qo0 {
+public final class eh1 implements Function0 {
     private final MutableState shown;
 
     public eh1(MutableState shown, byte kind) {

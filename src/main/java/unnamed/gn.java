@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The same-time dialog's OK button, in the accent colour: the dialog closes. */
 public final class gn implements Function2 {
     private final long accent;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The "Schedule for Tomorrow?" dialog's Cancel button: the dialog closes. */
 public final class ma implements Function2 {
     private final MutableState shown;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 import com.oblanor.nonet.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Ref;
 public final class p11 implements InterstitialAd.EventCallback {
     public final Ref.BooleanRef dismissed;
     public final MainActivity activity;
-    public final qo0 onAdDismissed;
+    public final Function0 onAdDismissed;
 
-    public p11(Ref.BooleanRef dismissed, MainActivity activity, qo0 onAdDismissed) {
+    public p11(Ref.BooleanRef dismissed, MainActivity activity, Function0 onAdDismissed) {
         this.dismissed = dismissed;
         this.activity = activity;
         this.onAdDismissed = onAdDismissed;

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.text.format.DateFormat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The schedule card's start (kind 0) or end (kind 1) time: its label and the time in the accent

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The schedule card's composable singletons: its dialogs' titles and texts (ComposableDispatch's kinds
  * 26 to 29 and the same-time text) and the Activate button's label; a is the button itself.

@@ -2,17 +2,20 @@ package unnamed;
 
 import com.oblanor.nonet.billing.BillingManager;
 import com.oblanor.nonet.data.VpnViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Composes the schedule card again with the same arguments (its restart block). */
 public final class vi1 implements Function2 {
     private final VpnViewModel viewModel;
     private final BillingManager billingManager;
-    private final qo0 onScheduled;
-    private final qo0 onSelectApps;
-    private final qo0 onNotPremium;
+    private final Function0 onScheduled;
+    private final Function0 onSelectApps;
+    private final Function0 onNotPremium;
     private final int changed;
 
-    public vi1(VpnViewModel viewModel, BillingManager billingManager, qo0 onScheduled, qo0 onSelectApps, qo0 onNotPremium, int changed,
+    public vi1(VpnViewModel viewModel, BillingManager billingManager, Function0 onScheduled, Function0 onSelectApps, Function0 onNotPremium, int changed,
             byte kind) {
         this.viewModel = viewModel;
         this.billingManager = billingManager;

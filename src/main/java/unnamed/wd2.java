@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The "No Apps Selected" dialog's Select Apps button, in the accent colour: the dialog closes and onSelectApps runs. */
 public final class wd2 implements Function2 {
     private final Function0 onSelectApps;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The "Schedule for Tomorrow?" dialog's Schedule button, in the accent colour: the window starts at the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The "Schedule for Tomorrow?" dialog's text: the start time has passed today, and when the window would start. */
 public final class yd2 implements Function2 {
     private final String date;

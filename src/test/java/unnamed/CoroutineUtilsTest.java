@@ -22,6 +22,7 @@ import com.google.crypto.tink.signature.PredefinedSignatureParameters;
 import com.google.crypto.tink.signature.SignatureConfig;
 import com.google.protobuf.ExtensionRegistry;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.time.DurationUnit;
@@ -112,7 +113,7 @@ public class CoroutineUtilsTest {
         List<Object> dropped = new ArrayList<>();
         Channel<Object> oldest = createChannel(0, BufferOverflow.DROP_OLDEST, e -> {
             dropped.add(e);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(List.of("c"), drain(oldest, "a", "b", "c"));
         assertEquals(List.of("a", "b"), dropped);
@@ -237,7 +238,7 @@ public class CoroutineUtilsTest {
 
     @Test
     public void resumeWithRetryRethrowsWithTheEarlierFailureSuppressed() {
-        FlowCollector<Object> collector = (value, cont) -> kotlin.Unit.INSTANCE;
+        FlowCollector<Object> collector = (value, cont) -> Unit.INSTANCE;
         IOException earlier = new IOException();
         IllegalStateException thrown = new IllegalStateException();
         List<Object> seen = new ArrayList<>();
@@ -248,7 +249,7 @@ public class CoroutineUtilsTest {
         assertSame(thrown, assertThrows(IllegalStateException.class, () -> resumeWithRetry(collector, block, earlier, null)));
         assertEquals(List.of(earlier), seen);
         assertArrayEquals(new Throwable[] {earlier}, thrown.getSuppressed());
-        assertSame(kotlin.Unit.INSTANCE, resumeWithRetry(collector, (self, e, cont) -> kotlin.Unit.INSTANCE, null, null));
+        assertSame(Unit.INSTANCE, resumeWithRetry(collector, (self, e, cont) -> Unit.INSTANCE, null, null));
     }
 
     @Test

@@ -19,9 +19,11 @@ import java.util.Map;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 
@@ -193,7 +195,7 @@ public class ToolkitPiecesTest {
     @Test
     public void gatedInvokeActionRunsItsKindOnlyAsTheFlagSays() {
         int[] calls = new int[1];
-        qo0 callback = () -> calls[0]++;
+        Function0 callback = () -> calls[0]++;
         new GatedInvokeAction((byte) 0, callback, false).invoke();
         assertSame(Unit.INSTANCE, new GatedInvokeAction((byte) 0, callback, true).invoke());
         assertEquals(1, calls[0]);

@@ -15,6 +15,9 @@ import android.widget.ProgressBar;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +36,7 @@ public class ToolkitViewsTest {
     public void onValueChangedEffectCallsBackOnUnguardedChanges() {
         ValueChangeState state = new ValueChangeState("current", "first");
         int[] calls = new int[1];
-        qo0 callback = () -> calls[0]++;
+        Function0 callback = () -> calls[0]++;
         ComposableDispatchTest.host((Function2) (composer, changed) -> {
             AnimationUtils.onValueChangedEffect(state, callback, (bq0) composer, 0);
             return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package com.oblanor.nonet.billing
 import android.app.Activity
 import android.content.Context
 import com.android.billingclient.api.BillingClient
-import unnamed.Function1
 import unnamed.MutableState
 import unnamed.State
 
@@ -41,7 +40,7 @@ class BillingManager private constructor(context: Context) {
      * Buys the product through the store. When the store answers, premium is what the user owns, and
      * onResult is told whether the purchase went through.
      */
-    fun purchase(activity: Activity, productId: String, onResult: Function1) {
+    fun purchase(activity: Activity, productId: String, onResult: (Any?) -> Any?) {
         client.launchBillingFlow(activity, productId) { code ->
             premium.value = client.queryPurchases().isNotEmpty()
             onResult.invoke(code == BillingClient.OK)

@@ -34,7 +34,7 @@ import unnamed.EmptySets;
 import unnamed.fi;
 import unnamed.NetworkType;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.qo0;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.SetUtils;
 import unnamed.EmptyList;
@@ -87,7 +87,7 @@ public final class VpnConfigureService extends VpnService {
         return builder.a();
     }
 
-    public final void submitTask(qo0 task) {
+    public final void submitTask(Function0 task) {
         try {
             // One worker thread runs start and stop tasks in order, so tunnel rebuilds never
             // overlap. After onDestroy's shutdownNow, new tasks are rejected and dropped.
