@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import com.google.android.gms.activity;
 import com.oblanor.nonet.billing.BillingManager;
@@ -115,8 +115,7 @@ public final class MainActivity extends BaseActivity {
                 detector2
         );
 
-        Object window = getWindow();
-        window = ((Window) window).getDecorView();
+        View decorView = getWindow().getDecorView();
         // Pick the edge-to-edge implementation for this API level once and cache it.
         EdgeToEdgeImpl api = ComposeUtils.edgeToEdgeImpl;
         // The cache is static, so the first activity instance picks the implementation for the
@@ -141,35 +140,33 @@ public final class MainActivity extends BaseActivity {
                 lightStyle,
                 darkStyle,
                 this,
-                (View) window
+                decorView
         );
         // Add a hidden probe view unless the decor view already has one.
-        ViewGroup parent = (ViewGroup) window;
+        ViewGroup parent = (ViewGroup) decorView;
         int index = 0;
         while (true) {
             // A probe is added only when no decor child carries an EdgeToEdgeImpl tag. The tag set
             // below is that marker, so without it every onCreate would add another probe.
             if (index >= parent.getChildCount()) {
                 Context safeContext = parent.getContext();
-                View probeView = (View) new EdgeToEdgeProbeView(edgeToEdgeController, safeContext);
+                View probeView = new EdgeToEdgeProbeView(edgeToEdgeController, safeContext);
                 probeView.setTag(api);
-                // 8 is View.GONE, so the probe takes no space and is never drawn.
-                probeView.setVisibility(8);
+                probeView.setVisibility(View.GONE);
                 probeView.setWillNotDraw(true);
                 parent.addView(probeView);
                 break;
             }
-            View targetInst = parent.getChildAt(index++);
-            if (targetInst == null) {
+            View child = parent.getChildAt(index++);
+            if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (targetInst.getTag() instanceof EdgeToEdgeImpl) {
+            if (child.getTag() instanceof EdgeToEdgeImpl) {
                 break;
             }
         }
         edgeToEdgeController.run();
-        Window pendingLayoutTrigger = this.getWindow();
-        api.applyTo(pendingLayoutTrigger);
+        api.applyTo(this.getWindow());
 
 
         // Re-read the VPN state unless an already initialized session is being restored.
@@ -188,39 +185,33 @@ public final class MainActivity extends BaseActivity {
 
 
         this.billingManager = BillingManager.Companion.getInstance(this);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int outcome = PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
-            // 0 is PERMISSION_GRANTED. Any other result launches the request, and only on API 33+,
-            // where posting notifications is a runtime permission.
-            if (outcome != 0) {
+            // Asked only on API 33+, where posting notifications is a runtime permission.
+            if (outcome != PackageManager.PERMISSION_GRANTED) {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
             }
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction("VPN_TIMER_FINISHED");
         filter.addAction("VPN_SCHEDULE_FINISHED");
-        // 4 is Context.RECEIVER_NOT_EXPORTED, so only broadcasts from this app reach the receiver
-        // on API 33+.
-        int flags = 4;
         VpnStateReceiver broadcastReceiver = this.vpnStateReceiver;
 
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(broadcastReceiver, filter, flags);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(broadcastReceiver, filter);
         }
 
-        if (Build.VERSION.SDK_INT >= 31) {
-            Object alarm = this.getSystemService("alarm");
-            alarm = (AlarmManager) alarm;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            AlarmManager alarm = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
             // From API 31 exact alarms need the user's approval. This opens that settings screen
             // for this package, and a failure to start it is only logged.
-            if (!AlarmUtils.canScheduleExactAlarms((AlarmManager) alarm)) {
+            if (!AlarmUtils.canScheduleExactAlarms(alarm)) {
                 try {
-                    Intent secureDelayInstance = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-                    Object targetAddress = Uri.parse("package:" + this.getPackageName());
-                    secureDelayInstance.setData((Uri) targetAddress);
-                    this.startActivity(secureDelayInstance);
+                    Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
+                    intent.setData(Uri.parse("package:" + this.getPackageName()));
+                    this.startActivity(intent);
                 } catch (Exception e) {
                     Log.e("MainActivity", "Error requesting exact alarm permission", e);
                 }
@@ -244,10 +235,7 @@ public final class MainActivity extends BaseActivity {
         this.appUpdateManager = appUpdateManager;
 
 
-        Object window1 = this.getWindow();
-        window1 = ((Window) window1).getDecorView();
-        int recyclerViewFlag = android.R.id.content;
-        ViewGroup rootView = (ViewGroup) ((View) window1).findViewById(recyclerViewFlag);
+        ViewGroup rootView = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         // If the content frame has no child, this is null and the instanceof test yields no
         // existing view.
         Object foundView = rootView.getChildAt(0);
@@ -255,10 +243,10 @@ public final class MainActivity extends BaseActivity {
         ComposeView existingComposeView = foundView instanceof ComposeView ? (ComposeView) foundView : null;
 
 
-        ActivityContent myAct = new ActivityContent(
+        ActivityContent content = new ActivityContent(
                 this, (byte) 2
         );
-        ComposableLambda composableLambda = new ComposableLambda(-334514861, true, myAct);
+        ComposableLambda composableLambda = new ComposableLambda(-334514861, true, content);
         // An existing ComposeView only gets new content. A new one first needs lifecycle,
         // ViewModel store and saved state owners on the decor view, each set only if none is
         // found, before setContentView.
