@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -67,19 +68,18 @@ public final class VpnConfigureService extends VpnService {
     public final Notification buildNotification() {
         Intent stopIntent = new Intent(this, VpnConfigureService.class);
         stopIntent.setAction("STOP_VPN");
-        // 0xC000000 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Newer Android requires an explicit
-        // mutability flag.
-        PendingIntent stopPendingIntent = PendingIntent.getService(this, 0, stopIntent, 0xC000000);
+        PendingIntent stopPendingIntent = PendingIntent.getService(this, 0, stopIntent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(
-                this, 0, new Intent(this, MainActivity.class), 0x4000000);
+                this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
         br1 builder = new br1(this, channelId);
         builder.e = br1.b("NoNet Active");
         builder.f = br1.b("Internet is restricted for selected apps.");
         Notification notification = builder.o;
         notification.icon = android.R.drawable.ic_lock_lock;
-        notification.flags |= 2; // FLAG_ONGOING_EVENT
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         builder.h = -1;
         builder.g = pendingIntent;
         builder.b.add(new NotificationActionBuilder(android.R.drawable.ic_menu_close_clear_cancel, stopPendingIntent, "Stop"));
@@ -128,7 +128,7 @@ public final class VpnConfigureService extends VpnService {
             NetworkType currentType = NetworkUtils.currentNetworkType(this);
             networkType = currentType;
 
-            ArrayList<String> effectiveBlocked = new ArrayList<String>();
+            ArrayList<String> effectivePackages = new ArrayList<String>();
             Iterator<String> iterator = input.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -157,10 +157,9 @@ public final class VpnConfigureService extends VpnService {
                     throw new NoWhenBranchMatchedException();
                 }
                 if (isBlocked) {
-                    effectiveBlocked.add(pkg);
+                    effectivePackages.add(pkg);
                 }
             }
-            ArrayList<String> effectivePackages = effectiveBlocked;
 
             int masterSize = input.size();
             int effectiveSize = effectivePackages.size();
@@ -259,8 +258,7 @@ public final class VpnConfigureService extends VpnService {
             this.blockedPackages = EmptyList.INSTANCE;
             this.networkType = null;
 
-            // 1 is STOP_FOREGROUND_REMOVE: the notification is removed too.
-            stopForeground(1);
+            stopForeground(Service.STOP_FOREGROUND_REMOVE);
             stopSelf();
         } catch (Exception e) {
             Log.e("VpnConfigureService", "Error in stopVpn", e);
@@ -274,8 +272,8 @@ public final class VpnConfigureService extends VpnService {
             String id = channelId;
             NotificationManager nm = (NotificationManager) getSystemService(NotificationManager.class);
             if ((nm != null ? nm.getNotificationChannel(id) : null) == null) {
-                // Importance 2 is IMPORTANCE_LOW: shown without sound.
-                NotificationChannel channel = new NotificationChannel(id, "VPN Status", 2);
+                // A low importance channel is shown without sound.
+                NotificationChannel channel = new NotificationChannel(id, "VPN Status", NotificationManager.IMPORTANCE_LOW);
                 channel.setDescription("Shows when internet blocking is active");
                 if (nm != null) {
                     nm.createNotificationChannel(channel);
@@ -292,11 +290,10 @@ public final class VpnConfigureService extends VpnService {
             Log.e("VpnConfigureService", "startForeground failed", e2);
         }
         try {
-            Object systemService = getSystemService("power");
-            PowerManager pm = (PowerManager) systemService;
-            // Level 1 is PARTIAL_WAKE_LOCK. The 600000 ms (10 minute) timeout releases it
+            PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
+            // The 600000 ms (10 minute) timeout releases it
             // automatically, so onDestroy releases it only if still held.
-            this.wakeLock = pm.newWakeLock(1, "NoNet:VpnService");
+            this.wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NoNet:VpnService");
             PowerManager.WakeLock wl = this.wakeLock;
             if (wl != null && !wl.isHeld()) {
                 PowerManager.WakeLock wl2 = this.wakeLock;
