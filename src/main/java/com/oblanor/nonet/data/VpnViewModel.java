@@ -49,7 +49,7 @@ public final class VpnViewModel {
 
     /** The service goes to the foreground on each command. */
     private void send(Intent intent) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);
