@@ -17,7 +17,7 @@ public final class NoNetPrefs {
 
     public NoNetPrefs(Context context) {
         context.getClass();
-        SharedPreferences prefs = context.getSharedPreferences("nonet_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("nonet_prefs", Context.MODE_PRIVATE);
         prefs.getClass();
         this.prefs = prefs;
         // One-time migration guarded by the marker key. The legacy "blocked_apps" set is copied
@@ -84,27 +84,26 @@ public final class NoNetPrefs {
         Object endObj = end.first;
         Object endMinuteObj = end.second;
         Calendar calendar = Calendar.getInstance();
-        // Calendar fields: 11 is HOUR_OF_DAY, 12 is MINUTE, 13 is SECOND, 14 is MILLISECOND and 6
-        // is DAY_OF_YEAR. All times are converted to minutes since midnight.
-        int startMinutes = calendar.get(11) * 60;
-        int currentMinutes = calendar.get(12) + startMinutes;
+        // All times are converted to minutes since midnight.
+        int currentHourMinutes = calendar.get(Calendar.HOUR_OF_DAY) * 60;
+        int currentMinutes = calendar.get(Calendar.MINUTE) + currentHourMinutes;
         int startTotal = ((Number) start.first).intValue() * 60;
         int startMinutesVal = ((Number) start.second).intValue() + startTotal;
         int endTotal = ((Number) endObj).intValue() * 60;
         int endMinutes = endTotal + ((Number) endMinuteObj).intValue();
         Calendar next = Calendar.getInstance();
-        next.set(11, ((Number) endObj).intValue());
-        next.set(12, ((Number) endMinuteObj).intValue());
-        next.set(13, 0);
-        next.set(14, 0);
+        next.set(Calendar.HOUR_OF_DAY, ((Number) endObj).intValue());
+        next.set(Calendar.MINUTE, ((Number) endMinuteObj).intValue());
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
         if (endMinutes < startMinutesVal) {
             if (currentMinutes >= startMinutesVal) {
-                next.add(6, 1);
+                next.add(Calendar.DAY_OF_YEAR, 1);
             } else if (currentMinutes >= endMinutes) {
-                next.add(6, 1);
+                next.add(Calendar.DAY_OF_YEAR, 1);
             }
         } else if (currentMinutes >= endMinutes) {
-            next.add(6, 1);
+            next.add(Calendar.DAY_OF_YEAR, 1);
         }
         return Long.valueOf(next.getTimeInMillis());
     }
@@ -152,8 +151,8 @@ public final class NoNetPrefs {
             return false;
         }
         Calendar now = Calendar.getInstance();
-        int currentMinutes = now.get(11) * 60;
-        int currentTotal = now.get(12) + currentMinutes;
+        int currentMinutes = now.get(Calendar.HOUR_OF_DAY) * 60;
+        int currentTotal = now.get(Calendar.MINUTE) + currentMinutes;
         int startTotal = ((Number) start.first).intValue() * 60;
         int startMinutes = startTotal + ((Number) start.second).intValue();
         int endTotal = ((Number) end.first).intValue() * 60;
