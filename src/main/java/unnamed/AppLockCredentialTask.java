@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.security.Key;
@@ -116,16 +117,15 @@ public final class AppLockCredentialTask extends SuspendLambda implements Functi
 						KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
 						keyStore.load(null);
 						if (!keyStore.containsAlias("nonet_app_lock_key")) {
-							// Purposes 3 are ENCRYPT and DECRYPT.
 							KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-							generator.init(new KeyGenParameterSpec.Builder("nonet_app_lock_key", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
+							generator.init(new KeyGenParameterSpec.Builder("nonet_app_lock_key", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
 							generator.generateKey();
 						}
 						Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
 						cipher.init(Cipher.ENCRYPT_MODE, keyStore.getKey("nonet_app_lock_key", null));
 						byte[] sealed = cipher.doFinal(ByteUtils.concat(salt, hash));
 						String encode = Base64.encodeToString(ByteUtils.concat(cipher.getIV(), sealed), Base64.NO_WRAP);
-						SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("nonet_app_lock", 0);
+						SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("nonet_app_lock", Context.MODE_PRIVATE);
 						// commit() writes synchronously and reports success. A new credential also
 						// resets the failure count and any lockout.
 						commit = sharedPreferences.edit().putString("credential_blob", encode).putInt("failed_attempts", 0).putLong("lockout_until", 0L).commit();
@@ -137,7 +137,7 @@ public final class AppLockCredentialTask extends SuspendLambda implements Functi
 					return commit;
 				default:
 					Results.throwOnFailure(obj);
-					SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("nonet_app_lock", 0);
+					SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("nonet_app_lock", Context.MODE_PRIVATE);
 					long timeMillis = System.currentTimeMillis();
 					long lockoutUntil = preferences.getLong("lockout_until", 0L);
 					// During a lockout the credential is not checked and no attempt is counted.
@@ -159,16 +159,16 @@ public final class AppLockCredentialTask extends SuspendLambda implements Functi
 								if (secretKey == null) {
 									throw new IllegalStateException("No key");
 								}
-								// Flag 2 is NO_WRAP. The layout is a 12-byte GCM IV, then
+								// The layout is a 12-byte GCM IV, then
 								// ciphertext ending in a 128-bit tag.
-								byte[] decode = Base64.decode(blob, 2);
+								byte[] decode = Base64.decode(blob, Base64.NO_WRAP);
 								decode.getClass();
 								byte[] iv = ByteUtils.slice(decode, 0, 12);
 								byte[] cipherText = ByteUtils.slice(decode, 12, decode.length);
 								Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-								// Mode 2 is DECRYPT_MODE. A wrong key or an altered blob fails the
+								// A wrong key or an altered blob fails the
 								// tag check and ends as null.
-								cipher.init(2, secretKey, new GCMParameterSpec(128, iv));
+								cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
 								plain = cipher.doFinal(cipherText);
 							} catch (Exception ignored) {
 								plain = null;
@@ -180,7 +180,7 @@ public final class AppLockCredentialTask extends SuspendLambda implements Functi
 						if (plain == null || plain.length != 48) {
 							// A missing or unreadable blob resets everything: all preferences and
 							// the keystore key are removed.
-							SharedPreferences lockPreferences = context.getApplicationContext().getSharedPreferences("nonet_app_lock", 0);
+							SharedPreferences lockPreferences = context.getApplicationContext().getSharedPreferences("nonet_app_lock", Context.MODE_PRIVATE);
 							lockPreferences.edit().clear().commit();
 							try {
 								KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");

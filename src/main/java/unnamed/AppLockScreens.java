@@ -20,7 +20,7 @@ public final class AppLockScreens {
     }
 
     static boolean isSet(Context context) {
-        return context.getApplicationContext().getSharedPreferences("nonet_app_lock", 0).contains("credential_blob");
+        return context.getApplicationContext().getSharedPreferences("nonet_app_lock", Context.MODE_PRIVATE).contains("credential_blob");
     }
 
     /** Runs the credential task to its end: mode 0 gives a Boolean, mode 1 an AuthResult. */
@@ -89,7 +89,7 @@ public final class AppLockScreens {
                     composer, 0, 0);
         } else if (asked.getValue() == PasswordAction.DISABLE) {
             MaterialUi.alertDialog(close, ActivityContent.button("Turn off", () -> {
-                activity.getApplicationContext().getSharedPreferences("nonet_app_lock", 0).edit().clear().commit();
+                activity.getApplicationContext().getSharedPreferences("nonet_app_lock", Context.MODE_PRIVATE).edit().clear().commit();
                 return close.invoke();
             }), null, ActivityContent.button("Cancel", close), ActivityContent.label("Turn off app lock?"),
                     ActivityContent.label("The credential is cleared and the app opens without it."), null, 0L, 0L, 0L, 0L, null, composer,
