@@ -11,11 +11,10 @@ public final class GatedInvokeAction implements Function0 {
 
    @Override
   public final Object invoke() {
-      byte b = kind;
       Unit unit = Unit.INSTANCE;
       Object obj = target;
       boolean bool = flag;
-      switch (b) {
+      switch (kind) {
           // Any kind other than 0 or 1 (the int constructor uses 2): calls h(flag) only when flag
           // differs from state.a.b().
           default:
