@@ -31,15 +31,15 @@ public final class SetScheduleAction implements Function0 {
     public final MutableState startLabel;
     public final MutableState endLabel;
 
-    public SetScheduleAction(Function0 function0, NoNetPrefs chRepo, Context context, Function0 function02, 
+    public SetScheduleAction(Function0 onCancel, NoNetPrefs scheduleRepository, Context context, Function0 onScheduled, 
                MutableState scheduleEnabled, MutableState overrideEnabled, 
                IntValueState startHour, IntValueState startMinute, IntValueState endHour, IntValueState endMinute,
                MutableState noSchedulesFlag, MutableState sameTimeFlag, MutableState pastTimeFlag,
                MutableState startLabel, MutableState endLabel) {
-        this.onCancel = function0;
-        this.scheduleRepository = chRepo;
+        this.onCancel = onCancel;
+        this.scheduleRepository = scheduleRepository;
         this.context = context;
-        this.onScheduled = function02;
+        this.onScheduled = onScheduled;
         this.scheduleEnabled = scheduleEnabled;
         this.overrideEnabled = overrideEnabled;
         this.startHour = startHour;
@@ -88,10 +88,9 @@ public final class SetScheduleAction implements Function0 {
 
             // Nothing to schedule while the list is empty
             List blockedApps = scheduleRepository.getBlockedApps();
-            Iterable iterable = blockedApps;
             SharedPreferences sharedPrefs = scheduleRepository.prefs;
             // An empty blocked list sets noSchedulesFlag and stops before anything is written.
-            if (CollectionUtils.toList(iterable).isEmpty()) {
+            if (CollectionUtils.toList(blockedApps).isEmpty()) {
                 noSchedulesFlag.setValue(Boolean.TRUE);
                 return unused;
             }
