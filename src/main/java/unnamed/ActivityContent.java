@@ -46,7 +46,6 @@ public final class ActivityContent implements Function2 {
         }
         switch ((Screen) screen.getValue()) {
             case SETTINGS -> AppLockScreens.settings(activity, composer);
-            // The app's other screens follow here, each as its issue lands.
             case APPS, BLOCKED_APPS -> BlockedAppsKt.BlockedAppsScreen(activity.vpnViewModel, screen.getValue() == Screen.BLOCKED_APPS,
                     (Boolean) activity.billingManager.isPremium().getValue(), composer, 0);
             case PREMIUM -> PremiumScreen.show(activity, composer);
@@ -98,7 +97,7 @@ public final class ActivityContent implements Function2 {
             return Unit.INSTANCE;
         };
         action(composer, active ? "Stop Blocking" : "Start Blocking", toggle);
-        // The entries of the app's other screens follow here.
+        // Entries that open the app's other screens.
         entry(composer, "Settings", new ScreenAction(() -> Unit.INSTANCE, screen, (byte) 0));
         entry(composer, "Select Apps", () -> open(Screen.APPS));
         entry(composer, "Blocked Apps", () -> open(Screen.BLOCKED_APPS));

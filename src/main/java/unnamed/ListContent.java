@@ -28,7 +28,7 @@ public final class ListContent implements Function1 {
         this.adsRemoved = adsRemoved;
     }
 
-    /** The stand-in's list scope is the composer. */
+    /** The list scope is the composer. */
     @Override
     public Object invoke(Object scope) {
         Composer composer = (Composer) scope;
