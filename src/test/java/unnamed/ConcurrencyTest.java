@@ -61,7 +61,7 @@ public class ConcurrencyTest {
     public void serialExecutorRunsInOrderAndRecovers() {
         List<Runnable> dispatched = new ArrayList<>();
         List<Integer> ran = new ArrayList<>();
-        zh2 serial = new zh2(dispatched::add);
+        SerialExecutorImpl serial = new SerialExecutorImpl(dispatched::add);
         serial.execute(() -> ran.add(1));
         serial.execute(() -> ran.add(2));
         // One task at a time reaches the delegate; the next goes when it ends.
@@ -73,7 +73,7 @@ public class ConcurrencyTest {
         assertNull(serial.active);
 
         boolean[] refuse = {true};
-        zh2 failing = new zh2(task -> {
+        SerialExecutorImpl failing = new SerialExecutorImpl(task -> {
             if (refuse[0]) {
                 throw new RejectedExecutionException();
             }

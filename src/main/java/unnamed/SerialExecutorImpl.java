@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 /**
  * Runs submitted tasks one at a time on the delegate, in submission order.
  */
-public final class zh2 implements Executor {
+public final class SerialExecutorImpl implements Executor {
 	public static final String TAG = tf1.g("SerialExecutorImpl");
 	public Runnable active;
 	public final Executor delegate;
 	public final ArrayDeque tasks;
 	public final Object lock;
 
-	public zh2(Executor executor) {
+	public SerialExecutorImpl(Executor executor) {
 		this.delegate = executor;
 		this.tasks = new ArrayDeque();
 		this.lock = new Object();
