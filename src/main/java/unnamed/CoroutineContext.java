@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An indexed set of {@link o30} elements, each looked up by a {@link p30} key.
+ * An indexed set of {@link Element} elements, each looked up by a {@link Key} key.
  */
 public interface CoroutineContext {
     /**
@@ -15,7 +17,7 @@ public interface CoroutineContext {
     /**
      * Returns the element with the given {@code key} from this context or {@code null}.
      */
-    public o30 get(p30 key);
+    public Element get(Key key);
     /**
      * Returns a context combining the elements of this context and of the other {@code context}.
      */
@@ -25,5 +27,5 @@ public interface CoroutineContext {
      * Returns a context containing elements from this context, but without an element with
      * the specified {@code key}.
      */
-    public CoroutineContext minusKey(p30 key);
+    public CoroutineContext minusKey(Key key);
 }
