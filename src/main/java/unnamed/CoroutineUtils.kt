@@ -77,13 +77,13 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
     return dt0(trimmed as Array<String>)
 }
 
-fun zf2.startCollector(timeMillis: Long, job: suspend () -> Any?) {
-    val timeout = ft1(timeMillis)
-    val state: et1 = et1.b
+fun SelectImplementation.startCollector(timeMillis: Long, job: suspend () -> Any?) {
+    val timeout = OnTimeout(timeMillis)
+    val state: OnTimeoutRegistration = OnTimeoutRegistration.INSTANCE
     w13.e(3, state)
     // job must be a SuspendLambda; any other function throws ClassCastException.
-    val request = xf2(this, timeout, state, my.e, my.PARAM_CLAUSE_0, job as SuspendLambda, null)
-    f(request, false)
+    val request = SelectClauseData(this, timeout, state, SelectHelpers.DUMMY_PROCESS_RESULT_FUNCTION, SelectHelpers.PARAM_CLAUSE_0, job as SuspendLambda, null)
+    register(request, false)
 }
 
 /**

@@ -264,7 +264,7 @@ public class CoroutineUtilsTest {
     @Test
     public void startCollectorRunsItsJobWhenTheTimeoutSelects() throws Exception {
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-            zf2 select = new zf2(cont.getContext());
+            SelectImplementation select = new SelectImplementation(cont.getContext());
             startCollector(select, 1, new NoOpSuspendLambda(0, null, (byte) 0));
             return select.doSelect(cont);
         });

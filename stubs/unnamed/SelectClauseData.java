@@ -1,10 +1,10 @@
-// Stands in for kotlinx-coroutines' select clause data as the app's compiled code names it: what
-// zf2.f registers as kotlinx's own.
+// Stands in for kotlinx-coroutines' select clause data (ClauseData): what
+// SelectImplementation.register registers as kotlinx's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class xf2 {
+public final class SelectClauseData {
     final Object clauseObject;
     final Function3 register;
     final Function3 processResult;
@@ -12,8 +12,8 @@ public final class xf2 {
     final Object block;
     final Function3 onCancellation;
 
-    public xf2(zf2 select, Object clauseObject, Function3 register, Function3 processResult, Object param,
-            Object block, Function3 onCancellation) {
+    public SelectClauseData(SelectImplementation select, Object clauseObject, Function3 register, Function3 processResult,
+            Object param, Object block, Function3 onCancellation) {
         this.clauseObject = clauseObject;
         this.register = register;
         this.processResult = processResult;
