@@ -248,20 +248,21 @@ fun createChannel(
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
     onUndeliveredElement: ((Any?) -> Unit)? = null,
 ): Channel<Any?>? = when (capacity) {
-    -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(vs.b, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
-    // A non-suspending overflow policy gets l00 with a one-element buffer instead of a rendezvous.
-    0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(0, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
+    -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(ChannelDefaults.CAPACITY, onUndeliveredElement) else ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
+    // A non-suspending overflow policy gets a ConflatedBufferedChannel with a one-element buffer
+    // instead of a rendezvous.
+    0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(0, onUndeliveredElement) else ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
     // -1 requests a conflated channel.
     -1 -> when {
-        onBufferOverflow == BufferOverflow.SUSPEND -> l00(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
+        onBufferOverflow == BufferOverflow.SUSPEND -> ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
         else -> {
             mm.l("CONFLATED capacity cannot be used with non-default onBufferOverflow")
             null
         }
     }
     // An unbounded buffer never overflows, so onBufferOverflow is not consulted.
-    Int.MAX_VALUE -> aq(Int.MAX_VALUE, onUndeliveredElement)
-    else -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(capacity, onUndeliveredElement) else l00(capacity, onBufferOverflow, onUndeliveredElement)
+    Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, onUndeliveredElement)
+    else -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(capacity, onUndeliveredElement) else ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
 }
 
 fun fromTwoPoints(p1: Long, p2: Long): y01 {

@@ -105,7 +105,7 @@ public class CoroutineUtilsTest {
         assertFalse(createChannel(0, BufferOverflow.SUSPEND, null).offer("a"));
         assertEquals(List.of("a", "b"), drain(createChannel(2, BufferOverflow.SUSPEND, null), "a", "b", "c"));
         Channel<Object> buffered = createChannel(-2, BufferOverflow.SUSPEND, null);
-        for (int i = 0; i < vs.b; i++) {
+        for (int i = 0; i < ChannelDefaults.CAPACITY; i++) {
             assertTrue(buffered.offer(i));
         }
         assertFalse(buffered.offer("over"));
