@@ -1,28 +1,29 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
 import sun.misc.Unsafe;
 
 /**
  * Handler node registered on a job; disposing it removes it from that job.
  */
 public abstract class JobHandlerNode
-    extends pe1
-    implements fb0, yx0
+    extends LockFreeLinkedListNode
+    implements DisposableHandle, Incomplete
 {
-    public v31 job;
+    public JobSupport job;
 
     public abstract void onCancelled(Throwable cause);
 
 
     @Override
-    public final boolean a() {
+    public final boolean isActive() {
         return true;
     }
 
 
     @Override
-    public final mq1 c() {
+    public final NodeList getList() {
         return null;
     }
 
@@ -33,43 +34,42 @@ public abstract class JobHandlerNode
     @Override
     public final void dispose() {
 
-        v31 job = this.getJob();
+        JobSupport job = this.getJob();
         while (true) {
-            Object state = job.L();
-            // A state with a non-null c() holds a list, and this node is unlinked from it. Any
+            Object state = job.getState();
+            // A state with a non-null getList() holds a list, and this node is unlinked from it. Any
             // other non-node state needs no work.
             if (!(state instanceof JobHandlerNode)) {
-                if (state instanceof yx0 && ((yx0) state).c() != null) {
+                if (state instanceof Incomplete && ((Incomplete) state).getList() != null) {
                     // Unlink this node from the job's handler list
                     while (true) {
-                        Object next = g();
-                        // Below, this node's next link is swapped for an m72, so a repeated
+                        Object next = getNext();
+                        // Below, this node's next link is swapped for a Removed, so a repeated
                         // dispose stops here.
-                        if (next instanceof m72) {
+                        if (next instanceof Removed) {
                             return;
                         }
                         if (next == this) {
-                            pe1 self = (pe1) next;
                             return;
                         }
                         next.getClass();
-                        pe1 nextNode = (pe1) next;
-                        Unsafe unsafe = gi.a;
-                        long removedField = pe1.c;
-                        // The m72 for nextNode is cached in its pe1.c field and created on first
+                        LockFreeLinkedListNode nextNode = (LockFreeLinkedListNode) next;
+                        Unsafe unsafe = UnsafeAccess.UNSAFE;
+                        long removedField = LockFreeLinkedListNode.REMOVED_REF_OFFSET;
+                        // The Removed for nextNode is cached in its removedRef field and created on first
                         // use.
-                        m72 removed = (m72) unsafe.getObjectVolatile(nextNode, removedField);
+                        Removed removed = (Removed) unsafe.getObjectVolatile(nextNode, removedField);
                         if (removed == null) {
-                            removed = new m72(nextNode);
+                            removed = new Removed(nextNode);
                             unsafe.putObjectVolatile(nextNode, removedField, removed);
                         }
                         Unsafe casUnsafe;
                         long nextField;
                         do {
-                            casUnsafe = gi.a;
-                            nextField = pe1.a;
+                            casUnsafe = UnsafeAccess.UNSAFE;
+                            nextField = LockFreeLinkedListNode.NEXT_OFFSET;
                             if (casUnsafe.compareAndSwapObject(this, nextField, next, removed)) {
-                                nextNode.e();
+                                nextNode.correctPrev();
                                 return;
                             }
                         } while (casUnsafe.getObjectVolatile(this, nextField) == next);
@@ -82,12 +82,12 @@ public abstract class JobHandlerNode
                 break;
             }
             // This node is the job's only handler: replace it with the empty state
-            tg0 emptyState = t60.p;
+            Empty emptyState = Jobs.EMPTY_ACTIVE;
             Unsafe unsafe;
             long stateField;
             do {
-                unsafe = gi.a;
-                stateField = v31.b;
+                unsafe = UnsafeAccess.UNSAFE;
+                stateField = JobSupport.STATE_OFFSET;
                 if (unsafe.compareAndSwapObject(job, stateField, state, emptyState)) {
                     return;
                 }
@@ -101,15 +101,15 @@ public abstract class JobHandlerNode
 
     @Override
     public final String toString() {
-        return (new StringBuilder(getClass().getSimpleName())).append('@').append(t60.w(this)).append("[job@").append(t60.w(getJob())).append(']').toString();
+        return (new StringBuilder(getClass().getSimpleName())).append('@').append(Jobs.hexAddress(this)).append("[job@").append(Jobs.hexAddress(getJob())).append(']').toString();
     }
 
 	/**
 	 * A null job always ends in an exception. Intrinsics.throwUninitializedPropertyAccessException is called, and throw null raises
 	 * NullPointerException if it returns.
 	 */
-	public final v31 getJob() {
-		v31 job = this.job;
+	public final JobSupport getJob() {
+		JobSupport job = this.job;
 		if (job == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("job");
 			throw null;

@@ -85,7 +85,7 @@ public class ConcurrencyTest {
         assertEquals(List.of(1, 2, 4), ran);
     }
 
-    private static JobHandlerNode handler(v31 job) {
+    private static JobHandlerNode handler(JobSupport job) {
         JobHandlerNode node = new JobHandlerNode() {
             @Override
             public void onCancelled(Throwable cause) {
@@ -97,15 +97,15 @@ public class ConcurrencyTest {
 
     @Test
     public void handlerDisposeLeavesItsJob() {
-        v31 job = new v31();
+        JobSupport job = new JobSupport();
         JobHandlerNode only = handler(job);
         job.state = only;
         handler(job).dispose();
-        assertSame(only, job.L());
+        assertSame(only, job.getState());
         only.dispose();
-        assertSame(t60.p, job.L());
+        assertSame(Jobs.EMPTY_ACTIVE, job.getState());
 
-        mq1 list = new mq1();
+        NodeList list = new NodeList();
         JobHandlerNode first = handler(job);
         JobHandlerNode second = handler(job);
         list.next = first;
@@ -117,11 +117,11 @@ public class ConcurrencyTest {
         job.state = list;
         first.dispose();
         first.dispose();
-        assertSame(second, list.g());
+        assertSame(second, list.getNext());
         assertSame(list, second.prev);
-        assertSame(second, ((m72) first.g()).ref);
+        assertSame(second, ((Removed) first.getNext()).ref);
         second.dispose();
-        assertSame(list, list.g());
+        assertSame(list, list.getNext());
         assertSame(list, list.prev);
         assertThrows(RuntimeException.class, () -> handler(null).dispose());
     }

@@ -1,30 +1,29 @@
-// Stands in for the coroutines library's access to sun.misc.Unsafe, as the app's compiled code
-// names it.
+// Stands in for kotlinx-coroutines' access to sun.misc.Unsafe.
 package unnamed;
 
 import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-public final class gi {
-    public static final Unsafe a;
+public final class UnsafeAccess {
+    public static final Unsafe UNSAFE;
 
     static {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
-            a = (Unsafe) field.get(null);
+            UNSAFE = (Unsafe) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
     }
 
-    private gi() {
+    private UnsafeAccess() {
     }
 
     static long offset(Class<?> owner, String field) {
         try {
-            return a.objectFieldOffset(owner.getDeclaredField(field));
+            return UNSAFE.objectFieldOffset(owner.getDeclaredField(field));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }
