@@ -19,19 +19,19 @@ public final class GatedInvokeAction implements Function0 {
           // Any kind other than 0 or 1 (the int constructor uses 2): calls h(flag) only when flag
           // differs from state.a.b().
           default:
-              i8 state = (i8)obj;
+              FlagState state = (FlagState)obj;
               if (bool != state.a.b()) {
                   state.h(bool);
               }
               break;
-          // Kind 1: only when flag is set, and only if i() returns a pending dj2, is that dj2
+          // Kind 1: only when flag is set, and only if getPending() returns a pending CancellableContinuationImpl, is it
           // given unit.
           case 1:
-              tb holder = (tb)obj;
+              WaiterHolder holder = (WaiterHolder)obj;
               if (bool) {
-                  mn1 pending = holder.i();
+                  ValueWaiter pending = holder.getPending();
                   if (pending != null) {
-                      ((dj2)pending).c(unit);
+                      ((CancellableContinuationImpl)pending).resume(unit);
                   }
               }
               break;
@@ -49,7 +49,7 @@ public final class GatedInvokeAction implements Function0 {
     /**
      * Any non-zero enabled means true.
      */
-    public GatedInvokeAction(int enabled, i8 state) {
+    public GatedInvokeAction(int enabled, FlagState state) {
         this.kind = 2;
         this.flag = enabled != 0;
         this.target = state;

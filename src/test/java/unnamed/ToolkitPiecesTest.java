@@ -201,8 +201,8 @@ public class ToolkitPiecesTest {
         assertEquals(1, calls[0]);
 
         List<Object> resumed = new ArrayList<>();
-        tb holder = new tb();
-        holder.pending = new dj2(new Continuation<Object>() {
+        WaiterHolder holder = new WaiterHolder();
+        holder.pending = new CancellableContinuationImpl(new Continuation<Object>() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { resumed.add(result); }
         });
@@ -211,7 +211,7 @@ public class ToolkitPiecesTest {
         new GatedInvokeAction((byte) 1, holder, true).invoke();
         assertEquals(Arrays.asList(Unit.INSTANCE), resumed);
 
-        i8 state = new i8(false);
+        FlagState state = new FlagState(false);
         new GatedInvokeAction(0, state).invoke();
         assertFalse(state.a.b());
         new GatedInvokeAction(1, state).invoke();

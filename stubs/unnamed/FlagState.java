@@ -1,10 +1,10 @@
 // Stands in for a UI toolkit state whose flag (a) GatedInvokeAction compares and sets through h.
 package unnamed;
 
-public final class i8 {
+public final class FlagState {
     public final Flag a;
 
-    public i8(boolean value) {
+    public FlagState(boolean value) {
         this.a = new Flag(value);
     }
 

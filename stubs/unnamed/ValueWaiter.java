@@ -1,5 +1,5 @@
 // Stands in for the coroutines library's waiter: a suspended call that a value resumes.
 package unnamed;
 
-public interface mn1 {
+public interface ValueWaiter {
 }
