@@ -1,6 +1,5 @@
-// Stands in for Kotlin's base of a suspend function's frame as the app's compiled code names it; it
-// hands on to kotlin-stdlib's ContinuationImpl, which runs invokeSuspend on each resume and passes
-// the outcome to the completion.
+// Stands in for Kotlin's base of a suspend function's frame; it hands on to kotlin-stdlib's
+// ContinuationImpl, which runs invokeSuspend on each resume and passes the outcome to the completion.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

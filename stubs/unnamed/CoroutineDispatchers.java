@@ -1,5 +1,5 @@
-// Stands in for the coroutine library's Android dispatchers, as the app's compiled code names them, and
-// the one background thread that work kept off the main thread runs on (which the host waits for).
+// Stands in for the coroutine library's Android dispatchers, and the one background thread that work
+// kept off the main thread runs on (which the host waits for).
 package unnamed;
 
 import java.util.concurrent.ExecutorService;

@@ -1,5 +1,4 @@
-// Stands in for the coroutine library's scope factory, as the app's compiled code names it; it hands
-// on to kotlinx-coroutines.
+// Stands in for the coroutine library's scope factory; it hands on to kotlinx-coroutines.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

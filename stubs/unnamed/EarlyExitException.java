@@ -1,4 +1,4 @@
-// Stands in for the library's exception that ends a walk early, as the app's compiled code names it.
+// Stands in for the library's exception that ends a walk early.
 package unnamed;
 
 public final class EarlyExitException extends Exception {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's internal EmptyList singleton, as the app's compiled code names it; it hands on
+// Stands in for Kotlin's internal EmptyList singleton, which Kotlin callers can't reach; it hands on
 // to kotlin-stdlib's emptyList(). EmptyItems.INSTANCE is the same.
 package unnamed;
 

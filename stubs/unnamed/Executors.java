@@ -1,4 +1,4 @@
-// Stands in for the Play tasks library's executors, as the app's compiled code names them.
+// Stands in for the Play tasks library's executors.
 package unnamed;
 
 import android.os.Handler;

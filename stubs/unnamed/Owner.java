@@ -1,6 +1,5 @@
-// Stands in for the futures library's future, as the app's compiled code names it: its result
-// (value), its completion listeners (state) and the head of its waiting threads (head), each changed
-// atomically through a QueueSynchronizer.
+// Stands in for the futures library's future: its result (value), its completion listeners (state)
+// and the head of its waiting threads (head), each changed atomically through a QueueSynchronizer.
 package unnamed;
 
 public class Owner {

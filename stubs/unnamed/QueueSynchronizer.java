@@ -1,6 +1,6 @@
-// Stands in for the futures library's atomic helper, as the app's compiled code names it: the
-// atomic reads and writes of a future (Owner) and of its queue of waiting threads (Waiter).
-// FieldUpdaterSynchronizer is the implementation. It also makes the state flows the app's activity holds.
+// Stands in for the futures library's atomic helper: the atomic reads and writes of a future (Owner)
+// and of its queue of waiting threads (Waiter). FieldUpdaterSynchronizer is the implementation. It
+// also makes the state flows the app's activity holds.
 package unnamed;
 
 public abstract class QueueSynchronizer {

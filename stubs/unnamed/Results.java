@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Result helpers as the app's compiled code names them; they hand on to
+// Stands in for Kotlin's Result helpers, which Kotlin callers can't reach; they hand on to
 // kotlin-stdlib, whose failure holder is what a continuation resumed with an exception receives.
 package unnamed;
 

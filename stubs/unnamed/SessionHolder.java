@@ -1,5 +1,5 @@
-// Stands in for the type of a local that StateMachine's frame keeps across a suspension, as the
-// app's compiled code names it; no member of it is called.
+// Stands in for the type of a local that StateMachine's frame keeps across a suspension; no member
+// of it is called.
 package unnamed;
 
 public final class SessionHolder {

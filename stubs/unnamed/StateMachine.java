@@ -1,8 +1,7 @@
-// Stands in for the library object whose suspending resume(input) is compiled into a state machine
-// with StateMachineContinuation as its frame, as the app's compiled code names it. It suspends
-// once: the first call keeps its frame in waiting and returns COROUTINE_SUSPENDED; when that frame
-// is resumed with a value, the frame re-enters resume (top bit of flags set), and the value is
-// returned to the caller's continuation.
+// Stands in for the library object whose suspending resume(input) runs as a state machine with
+// StateMachineContinuation as its frame. It suspends once: the first call keeps its frame in waiting
+// and returns COROUTINE_SUSPENDED; when that frame is resumed with a value, the frame re-enters
+// resume (top bit of flags set), and the value is returned to the caller's continuation.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,5 @@
-// Stands in for the futures library's node of a completion listener, as the app's compiled code
-// names it. SENTINEL is the state once the listeners have been taken to run.
+// Stands in for the futures library's node of a completion listener. SENTINEL is the state once the
+// listeners have been taken to run.
 package unnamed;
 
 public final class StateNode {

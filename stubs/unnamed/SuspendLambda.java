@@ -1,4 +1,4 @@
-// Stands in for Kotlin's suspend lambda base as the app's compiled code names it; it hands on to
+// Stands in for Kotlin's suspend lambda base, which Kotlin callers can't reach; it hands on to
 // kotlin-stdlib's SuspendLambda, which runs invokeSuspend on each resume and passes the outcome to
 // the completion. The continuation type is kotlin.coroutines.Continuation itself.
 package unnamed;

@@ -1,5 +1,5 @@
-// Stands in for the futures library's node of a thread waiting on a future, as the app's compiled
-// code names it. SENTINEL is the head once the future is done.
+// Stands in for the futures library's node of a thread waiting on a future. SENTINEL is the head
+// once the future is done.
 package unnamed;
 
 public final class Waiter {
