@@ -77,13 +77,13 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
     return dt0(trimmed as Array<String>)
 }
 
-fun zf2.startCollector(timeMillis: Long, job: suspend () -> Any?) {
-    val timeout = ft1(timeMillis)
-    val state: et1 = et1.b
+fun SelectImplementation.startCollector(timeMillis: Long, job: suspend () -> Any?) {
+    val timeout = OnTimeout(timeMillis)
+    val state: OnTimeoutRegistration = OnTimeoutRegistration.INSTANCE
     w13.e(3, state)
     // job must be a SuspendLambda; any other function throws ClassCastException.
-    val request = xf2(this, timeout, state, my.e, my.PARAM_CLAUSE_0, job as SuspendLambda, null)
-    f(request, false)
+    val request = SelectClauseData(this, timeout, state, SelectHelpers.DUMMY_PROCESS_RESULT_FUNCTION, SelectHelpers.PARAM_CLAUSE_0, job as SuspendLambda, null)
+    register(request, false)
 }
 
 /**
@@ -248,20 +248,21 @@ fun createChannel(
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
     onUndeliveredElement: ((Any?) -> Unit)? = null,
 ): Channel<Any?>? = when (capacity) {
-    -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(vs.b, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
-    // A non-suspending overflow policy gets l00 with a one-element buffer instead of a rendezvous.
-    0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(0, onUndeliveredElement) else l00(1, onBufferOverflow, onUndeliveredElement)
+    -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(ChannelDefaults.CAPACITY, onUndeliveredElement) else ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
+    // A non-suspending overflow policy gets a ConflatedBufferedChannel with a one-element buffer
+    // instead of a rendezvous.
+    0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(0, onUndeliveredElement) else ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
     // -1 requests a conflated channel.
     -1 -> when {
-        onBufferOverflow == BufferOverflow.SUSPEND -> l00(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
+        onBufferOverflow == BufferOverflow.SUSPEND -> ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
         else -> {
             mm.l("CONFLATED capacity cannot be used with non-default onBufferOverflow")
             null
         }
     }
     // An unbounded buffer never overflows, so onBufferOverflow is not consulted.
-    Int.MAX_VALUE -> aq(Int.MAX_VALUE, onUndeliveredElement)
-    else -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(capacity, onUndeliveredElement) else l00(capacity, onBufferOverflow, onUndeliveredElement)
+    Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, onUndeliveredElement)
+    else -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(capacity, onUndeliveredElement) else ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
 }
 
 fun fromTwoPoints(p1: Long, p2: Long): y01 {

@@ -105,7 +105,7 @@ public class CoroutineUtilsTest {
         assertFalse(createChannel(0, BufferOverflow.SUSPEND, null).offer("a"));
         assertEquals(List.of("a", "b"), drain(createChannel(2, BufferOverflow.SUSPEND, null), "a", "b", "c"));
         Channel<Object> buffered = createChannel(-2, BufferOverflow.SUSPEND, null);
-        for (int i = 0; i < vs.b; i++) {
+        for (int i = 0; i < ChannelDefaults.CAPACITY; i++) {
             assertTrue(buffered.offer(i));
         }
         assertFalse(buffered.offer("over"));
@@ -264,7 +264,7 @@ public class CoroutineUtilsTest {
     @Test
     public void startCollectorRunsItsJobWhenTheTimeoutSelects() throws Exception {
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-            zf2 select = new zf2(cont.getContext());
+            SelectImplementation select = new SelectImplementation(cont.getContext());
             startCollector(select, 1, new NoOpSuspendLambda(0, null, (byte) 0));
             return select.doSelect(cont);
         });
