@@ -4,13 +4,13 @@ package unnamed;
 import java.util.HashMap;
 
 public final class LayoutNodeMap {
-    private final HashMap<Integer, f81> nodes = new HashMap<>();
+    private final HashMap<Integer, LayoutNode> nodes = new HashMap<>();
 
-    public f81 g(int id) {
+    public LayoutNode g(int id) {
         return nodes.remove(id);
     }
 
-    public void h(int id, f81 node) {
+    public void h(int id, LayoutNode node) {
         nodes.put(id, node);
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
 public final class c62 {
     final jm1 ids = new jm1();
 
-    public void h(f81 node) {
+    public void h(LayoutNode node) {
         ids.e(node.b);
     }
 
-    public void g(f81 node) {
+    public void g(LayoutNode node) {
         ids.a(node.b);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Applies tree edits to f81 nodes and keeps a stack of parents while descending.
+ * Applies tree edits to layout nodes and keeps a stack of parents while descending.
  */
 public final class LayoutNodeApplier implements kh {
-    public final f81 root;
+    public final LayoutNode root;
 
     public Object current;
 
@@ -15,7 +15,7 @@ public final class LayoutNodeApplier implements kh {
     @Override
     public final void a(int index, Object ref) {
         Object ref2 = ref;
-        ((f81) current).C(index, (f81) ref2);
+        ((LayoutNode) current).insertAt(index, (LayoutNode) ref2);
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class LayoutNodeApplier implements kh {
     @Override
     public final void c() {
         Object current = this.current;
-        f81 node = (f81) current;
-        fq1 nodes = node.E;
+        LayoutNode node = (LayoutNode) current;
+        fq1 nodes = node.nodes;
         if (!node.I()) {
             Checks.check("onReuse is only expected on attached node");
         }
-        s81 holder = node.G;
+        s81 holder = node.interopViewFactoryHolder;
         if (holder != null) {
             holder.i(false);
         }
@@ -49,7 +49,7 @@ public final class LayoutNodeApplier implements kh {
             node.N = false;
         } else {
             // Notify every flagged modifier node, in three passes
-            qk1 head = (cr2) node.E.f;
+            qk1 head = (cr2) node.nodes.f;
             for (qk1 modifierNode = head; modifierNode != null; modifierNode = modifierNode.e) {
                 if (modifierNode.n) {
                     modifierNode.B0();
@@ -71,7 +71,7 @@ public final class LayoutNodeApplier implements kh {
         int index = node.b;
         // The old id stays in index so the rect manager, the layout-node map and autofill can drop
         // entries kept under it.
-        m9 owner2 = node.n;
+        m9 owner2 = node.owner;
         if (owner2 != null) {
             c62 rectManager = owner2.getRectManager();
             if (rectManager != null) {
@@ -81,7 +81,7 @@ public final class LayoutNodeApplier implements kh {
             }
         }
         node.b = zg2.a.addAndGet(1);
-        m9 owner3 = node.n;
+        m9 owner3 = node.owner;
         if (owner3 != null) {
             // The old id is removed before the node is added under its new id.
             owner3.getLayoutNodes().g(index);
@@ -94,8 +94,8 @@ public final class LayoutNodeApplier implements kh {
         if (nodes.f(8)) {
             node.G();
         }
-        f81.X(node);
-        m9 owner4 = node.n;
+        LayoutNode.rescheduleRemeasureOrRelayout(node);
+        m9 owner4 = node.owner;
         if (owner4 != null) {
             r8 autofillManager = owner4.getAutofillManager();
             if (autofillManager != null) {
@@ -107,14 +107,14 @@ public final class LayoutNodeApplier implements kh {
                 if (ids.e(index)) {
                     session.t(view, index, false);
                 }
-                PropertyList semanticsWrapper = node.w();
+                PropertyList semanticsWrapper = node.getSemantics();
                 if (semanticsWrapper != null && semanticsWrapper.a.b(gh2.r)) {
                     ids.a(node.b);
                     session.t(view, node.b, true);
                 }
             }
         }
-        m9 owner5 = node.n;
+        m9 owner5 = node.owner;
         if (owner5 != null) {
             c62 rectManager = owner5.getRectManager();
             if (rectManager != null) {
@@ -125,12 +125,12 @@ public final class LayoutNodeApplier implements kh {
 
     @Override
     public final void d(int i, Object obj) {
-        f81 node = (f81) obj;
+        LayoutNode node = (LayoutNode) obj;
     }
 
     @Override
     public final void e() {
-        m9 owner = root.n;
+        m9 owner = root.owner;
         if (owner != null) {
             owner.u();
         }
@@ -138,7 +138,7 @@ public final class LayoutNodeApplier implements kh {
 
     @Override
     public final void f(int index, int count, int to) {
-        ((f81) current).M(index, count, to);
+        ((LayoutNode) current).move(index, count, to);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class LayoutNodeApplier implements kh {
 
     @Override
     public final void h(int index, int count) {
-        ((f81) current).R(index, count);
+        ((LayoutNode) current).removeAt(index, count);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class LayoutNodeApplier implements kh {
         current = list.remove(list.size() - 1);
     }
 
-    public LayoutNodeApplier(f81 root) {
+    public LayoutNodeApplier(LayoutNode root) {
         this.root = root;
         this.stack = new ArrayList();
         this.current = root;

@@ -31,26 +31,26 @@ public class ToolkitPiecesTest {
     @Test
     public void insertsDescendsMovesRemovesAndReusesUnderAFreshId() {
         m9 owner = new m9();
-        f81 root = new f81();
-        root.n = owner;
+        LayoutNode root = new LayoutNode();
+        root.owner = owner;
         LayoutNodeApplier applier = new LayoutNodeApplier(root);
-        f81 a = new f81();
-        f81 b = new f81();
+        LayoutNode a = new LayoutNode();
+        LayoutNode b = new LayoutNode();
         b.semantics = new PropertyList();
         b.semantics.set(gh2.r, "autofill");
-        f81 c = new f81();
+        LayoutNode c = new LayoutNode();
         applier.a(0, a);
         applier.a(1, c);
         applier.a(1, b);
         assertEquals(Arrays.asList(a, b, c), root.children);
 
         applier.b(b);
-        f81 child = new f81();
+        LayoutNode child = new LayoutNode();
         applier.a(0, child);
         applier.l();
         assertSame(root, applier.g());
         assertEquals(Arrays.asList(child), b.children);
-        assertSame(owner, child.n);
+        assertSame(owner, child.owner);
 
         applier.f(0, 1, 3);
         assertEquals(Arrays.asList(b, c, a), root.children);
@@ -66,7 +66,7 @@ public class ToolkitPiecesTest {
         applier.b(b);
         applier.c();
         assertNotEquals(oldId, b.b);
-        assertTrue(b.E.f.n);
+        assertTrue(b.nodes.f.n);
         assertSame(b, owner.getLayoutNodes().g(b.b));
         assertNull(owner.getLayoutNodes().g(oldId));
         assertFalse(owner.getRectManager().ids.e(oldId));

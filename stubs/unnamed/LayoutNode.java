@@ -1,73 +1,73 @@
 // Stands in for the UI toolkit's layout node: a node of the tree that LayoutNodeApplier edits, with its
-// children in order, its id (b), its owner while attached (n) and its chain of modifier nodes (E). The
+// children in order, its id (b), its owner while attached and its chain of modifier nodes. The
 // stand-in's screens show through Composer's Android views, so these nodes are never measured, laid out
-// or drawn: G (semantics changed) and X (measure again) have nothing to do.
+// or drawn: G (semantics changed) and rescheduleRemeasureOrRelayout have nothing to do.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class f81 {
+public final class LayoutNode {
     public int b = zg2.a.addAndGet(1);
-    public m9 n;
-    public final fq1 E = new fq1();
+    public m9 owner;
+    public final fq1 nodes = new fq1();
     /** The holder of an Android view inside the node; the stand-in makes none. */
-    public s81 G;
+    public s81 interopViewFactoryHolder;
     /** Set while the node's semantics are being worked out. */
     public boolean s;
     /** Set while the node is deactivated for reuse, its modifier nodes already reset. */
     public boolean N;
     /** The node's semantics properties, or null for none. */
     public PropertyList semantics;
-    final ArrayList<f81> children = new ArrayList<>();
+    final ArrayList<LayoutNode> children = new ArrayList<>();
 
     public boolean I() {
-        return n != null;
+        return owner != null;
     }
 
     /** Inserts the child at the index, attaching it when this node is attached. */
-    public void C(int index, f81 child) {
+    public void insertAt(int index, LayoutNode child) {
         children.add(index, child);
-        if (n != null) {
-            child.attach(n);
+        if (owner != null) {
+            child.attach(owner);
         }
     }
 
     /** Moves count children from index to before the child that was at to. */
-    public void M(int index, int count, int to) {
-        List<f81> moved = children.subList(index, index + count);
-        ArrayList<f81> items = new ArrayList<>(moved);
+    public void move(int index, int count, int to) {
+        List<LayoutNode> moved = children.subList(index, index + count);
+        ArrayList<LayoutNode> items = new ArrayList<>(moved);
         moved.clear();
         children.addAll(index > to ? to : to - count, items);
     }
 
     /** Removes count children from index, detaching them. */
-    public void R(int index, int count) {
+    public void removeAt(int index, int count) {
         for (int i = index + count - 1; i >= index; i--) {
-            f81 child = children.remove(i);
-            if (n != null) {
+            LayoutNode child = children.remove(i);
+            if (owner != null) {
                 child.detach();
             }
         }
     }
 
     public void Q() {
-        R(0, children.size());
+        removeAt(0, children.size());
     }
 
-    public PropertyList w() {
+    public PropertyList getSemantics() {
         return semantics;
     }
 
     public void G() {
     }
 
-    public static void X(f81 node) {
+    public static void rescheduleRemeasureOrRelayout(LayoutNode node) {
     }
 
     /** Registers the node with the owner: by id, for its bounds, and with autofill when it takes autofilled text. */
     private void attach(m9 owner) {
-        n = owner;
+        this.owner = owner;
         owner.getLayoutNodes().h(b, this);
         owner.getRectManager().g(this);
         r8 autofill = owner.getAutofillManager();
@@ -75,26 +75,26 @@ public final class f81 {
             autofill.h.a(b);
             autofill.a.t(owner, b, true);
         }
-        for (qk1 node = E.g; node != null; node = node.f) {
+        for (qk1 node = nodes.g; node != null; node = node.f) {
             node.w0();
         }
-        for (f81 child : children) {
+        for (LayoutNode child : children) {
             child.attach(owner);
         }
     }
 
     private void detach() {
-        for (f81 child : children) {
+        for (LayoutNode child : children) {
             child.detach();
         }
-        for (qk1 node = E.g; node != null; node = node.f) {
+        for (qk1 node = nodes.g; node != null; node = node.f) {
             node.x0();
         }
-        n.getLayoutNodes().g(b);
-        n.getRectManager().h(this);
-        if (n.getAutofillManager().h.e(b)) {
-            n.getAutofillManager().a.t(n, b, false);
+        owner.getLayoutNodes().g(b);
+        owner.getRectManager().h(this);
+        if (owner.getAutofillManager().h.e(b)) {
+            owner.getAutofillManager().a.t(owner, b, false);
         }
-        n = null;
+        owner = null;
     }
 }
