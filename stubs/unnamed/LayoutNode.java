@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class LayoutNode {
     public int b = zg2.a.addAndGet(1);
-    public m9 owner;
+    public LayoutNodeOwner owner;
     public final fq1 nodes = new fq1();
     /** The holder of an Android view inside the node; the stand-in makes none. */
     public s81 interopViewFactoryHolder;
@@ -66,14 +66,14 @@ public final class LayoutNode {
     }
 
     /** Registers the node with the owner: by id, for its bounds, and with autofill when it takes autofilled text. */
-    private void attach(m9 owner) {
+    private void attach(LayoutNodeOwner owner) {
         this.owner = owner;
         owner.getLayoutNodes().h(b, this);
         owner.getRectManager().g(this);
-        r8 autofill = owner.getAutofillManager();
+        AndroidAutofillManager autofill = owner.getAutofillManager();
         if (semantics != null && semantics.a.b(gh2.r)) {
-            autofill.h.a(b);
-            autofill.a.t(owner, b, true);
+            autofill.currentlyDisplayedIds.a(b);
+            autofill.platformAutofillManager.t(owner, b, true);
         }
         for (qk1 node = nodes.g; node != null; node = node.f) {
             node.w0();
@@ -92,8 +92,8 @@ public final class LayoutNode {
         }
         owner.getLayoutNodes().g(b);
         owner.getRectManager().h(this);
-        if (owner.getAutofillManager().h.e(b)) {
-            owner.getAutofillManager().a.t(owner, b, false);
+        if (owner.getAutofillManager().currentlyDisplayedIds.e(b)) {
+            owner.getAutofillManager().platformAutofillManager.t(owner, b, false);
         }
         owner = null;
     }

@@ -71,9 +71,9 @@ public final class LayoutNodeApplier implements kh {
         int index = node.b;
         // The old id stays in index so the rect manager, the layout-node map and autofill can drop
         // entries kept under it.
-        m9 owner2 = node.owner;
+        LayoutNodeOwner owner2 = node.owner;
         if (owner2 != null) {
-            c62 rectManager = owner2.getRectManager();
+            RectManager rectManager = owner2.getRectManager();
             if (rectManager != null) {
                // h(node) runs before the id changes and g(node) after, so the two calls bracket
                // the re-id.
@@ -81,7 +81,7 @@ public final class LayoutNodeApplier implements kh {
             }
         }
         node.b = zg2.a.addAndGet(1);
-        m9 owner3 = node.owner;
+        LayoutNodeOwner owner3 = node.owner;
         if (owner3 != null) {
             // The old id is removed before the node is added under its new id.
             owner3.getLayoutNodes().g(index);
@@ -95,13 +95,13 @@ public final class LayoutNodeApplier implements kh {
             node.G();
         }
         LayoutNode.rescheduleRemeasureOrRelayout(node);
-        m9 owner4 = node.owner;
+        LayoutNodeOwner owner4 = node.owner;
         if (owner4 != null) {
-            r8 autofillManager = owner4.getAutofillManager();
+            AndroidAutofillManager autofillManager = owner4.getAutofillManager();
             if (autofillManager != null) {
-                m9 view = autofillManager.c;
-                v32 session = autofillManager.a;
-                jm1 ids = autofillManager.h;
+                LayoutNodeOwner view = autofillManager.view;
+                PlatformAutofillManager session = autofillManager.platformAutofillManager;
+                MutableIntSet ids = autofillManager.currentlyDisplayedIds;
                 // Autofill turns off the entry for the old id. The new id is registered only when
                 // the semantics hold gh2.r.
                 if (ids.e(index)) {
@@ -114,9 +114,9 @@ public final class LayoutNodeApplier implements kh {
                 }
             }
         }
-        m9 owner5 = node.owner;
+        LayoutNodeOwner owner5 = node.owner;
         if (owner5 != null) {
-            c62 rectManager = owner5.getRectManager();
+            RectManager rectManager = owner5.getRectManager();
             if (rectManager != null) {
                 rectManager.g(node);
             }
@@ -130,7 +130,7 @@ public final class LayoutNodeApplier implements kh {
 
     @Override
     public final void e() {
-        m9 owner = root.owner;
+        LayoutNodeOwner owner = root.owner;
         if (owner != null) {
             owner.u();
         }

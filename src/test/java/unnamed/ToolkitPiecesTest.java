@@ -30,7 +30,7 @@ import org.junit.Test;
 public class ToolkitPiecesTest {
     @Test
     public void insertsDescendsMovesRemovesAndReusesUnderAFreshId() {
-        m9 owner = new m9();
+        LayoutNodeOwner owner = new LayoutNodeOwner();
         LayoutNode root = new LayoutNode();
         root.owner = owner;
         LayoutNodeApplier applier = new LayoutNodeApplier(root);
@@ -62,7 +62,7 @@ public class ToolkitPiecesTest {
         assertNull(owner.getLayoutNodes().g(c.b));
 
         int oldId = b.b;
-        r8 autofill = owner.getAutofillManager();
+        AndroidAutofillManager autofill = owner.getAutofillManager();
         applier.b(b);
         applier.c();
         assertNotEquals(oldId, b.b);
@@ -71,8 +71,8 @@ public class ToolkitPiecesTest {
         assertNull(owner.getLayoutNodes().g(oldId));
         assertFalse(owner.getRectManager().ids.e(oldId));
         assertTrue(owner.getRectManager().ids.e(b.b));
-        assertFalse(autofill.a.shown.e(oldId));
-        assertTrue(autofill.a.shown.e(b.b));
+        assertFalse(autofill.platformAutofillManager.shown.e(oldId));
+        assertTrue(autofill.platformAutofillManager.shown.e(b.b));
         applier.l();
 
         applier.reset();

@@ -2,20 +2,20 @@
 // tracks and its autofill manager. u ends a batch of tree edits; nothing is laid out in the stand-in.
 package unnamed;
 
-public final class m9 {
+public final class LayoutNodeOwner {
     private final LayoutNodeMap layoutNodes = new LayoutNodeMap();
-    private final c62 rectManager = new c62();
-    private final r8 autofillManager = new r8(this);
+    private final RectManager rectManager = new RectManager();
+    private final AndroidAutofillManager autofillManager = new AndroidAutofillManager(this);
 
     public LayoutNodeMap getLayoutNodes() {
         return layoutNodes;
     }
 
-    public c62 getRectManager() {
+    public RectManager getRectManager() {
         return rectManager;
     }
 
-    public r8 getAutofillManager() {
+    public AndroidAutofillManager getAutofillManager() {
         return autofillManager;
     }
 

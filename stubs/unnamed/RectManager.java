@@ -2,8 +2,8 @@
 // attaches, and under its new id when it is reused), h drops it. Nothing is laid out, so it keeps the ids.
 package unnamed;
 
-public final class c62 {
-    final jm1 ids = new jm1();
+public final class RectManager {
+    final MutableIntSet ids = new MutableIntSet();
 
     public void h(LayoutNode node) {
         ids.e(node.b);

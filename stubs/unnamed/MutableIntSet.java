@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-public final class jm1 {
+public final class MutableIntSet {
     private final HashSet<Integer> values = new HashSet<>();
 
     public boolean a(int value) {

@@ -2,10 +2,10 @@
 // no longer does. No autofill service runs under the stand-in, so it keeps the shown ids.
 package unnamed;
 
-public final class v32 {
-    final jm1 shown = new jm1();
+public final class PlatformAutofillManager {
+    final MutableIntSet shown = new MutableIntSet();
 
-    public void t(m9 view, int id, boolean visible) {
+    public void t(LayoutNodeOwner view, int id, boolean visible) {
         if (visible) {
             shown.a(id);
         } else {
