@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class AbstractLayer extends qk1 {
+public abstract class AbstractLayer extends ModifierNode {
     public final Environment interactionSource;
     public final Config indication;
     public final boolean enabled;

@@ -1,5 +1,5 @@
-// Stands in for the UI toolkit's modifier node under its readable name: a qk1.
+// Stands in for the UI toolkit's modifier node as a modifier of the app extends it: a ModifierNode.
 package unnamed;
 
-public class BaseModifier extends qk1 {
+public class BaseModifier extends ModifierNode {
 }

@@ -10,9 +10,9 @@ import java.util.List;
 public final class LayoutNode {
     public int b = zg2.a.addAndGet(1);
     public LayoutNodeOwner owner;
-    public final fq1 nodes = new fq1();
+    public final NodeChain nodes = new NodeChain();
     /** The holder of an Android view inside the node; the stand-in makes none. */
-    public s81 interopViewFactoryHolder;
+    public InteropViewFactoryHolder interopViewFactoryHolder;
     /** Set while the node's semantics are being worked out. */
     public boolean s;
     /** Set while the node is deactivated for reuse, its modifier nodes already reset. */
@@ -75,7 +75,7 @@ public final class LayoutNode {
             autofill.currentlyDisplayedIds.a(b);
             autofill.platformAutofillManager.t(owner, b, true);
         }
-        for (qk1 node = nodes.g; node != null; node = node.f) {
+        for (ModifierNode node = nodes.head; node != null; node = node.child) {
             node.w0();
         }
         for (LayoutNode child : children) {
@@ -87,7 +87,7 @@ public final class LayoutNode {
         for (LayoutNode child : children) {
             child.detach();
         }
-        for (qk1 node = nodes.g; node != null; node = node.f) {
+        for (ModifierNode node = nodes.head; node != null; node = node.child) {
             node.x0();
         }
         owner.getLayoutNodes().g(b);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Applies tree edits to layout nodes and keeps a stack of parents while descending.
  */
-public final class LayoutNodeApplier implements kh {
+public final class LayoutNodeApplier implements Applier {
     public final LayoutNode root;
 
     public Object current;
@@ -34,11 +34,11 @@ public final class LayoutNodeApplier implements kh {
     public final void c() {
         Object current = this.current;
         LayoutNode node = (LayoutNode) current;
-        fq1 nodes = node.nodes;
+        NodeChain nodes = node.nodes;
         if (!node.I()) {
             Checks.check("onReuse is only expected on attached node");
         }
-        s81 holder = node.interopViewFactoryHolder;
+        InteropViewFactoryHolder holder = node.interopViewFactoryHolder;
         if (holder != null) {
             holder.i(false);
         }
@@ -49,18 +49,18 @@ public final class LayoutNodeApplier implements kh {
             node.N = false;
         } else {
             // Notify every flagged modifier node, in three passes
-            qk1 head = (cr2) node.nodes.f;
-            for (qk1 modifierNode = head; modifierNode != null; modifierNode = modifierNode.e) {
+            ModifierNode head = node.nodes.tail;
+            for (ModifierNode modifierNode = head; modifierNode != null; modifierNode = modifierNode.parent) {
                 if (modifierNode.n) {
                     modifierNode.B0();
                 }
             }
-            for (qk1 modifierNode = head; modifierNode != null; modifierNode = modifierNode.e) {
+            for (ModifierNode modifierNode = head; modifierNode != null; modifierNode = modifierNode.parent) {
                 if (modifierNode.n) {
                     modifierNode.D0();
                 }
             }
-            for (; head != null; head = head.e) {
+            for (; head != null; head = head.parent) {
                 if (head.n) {
                     head.x0();
                 }
@@ -87,7 +87,7 @@ public final class LayoutNodeApplier implements kh {
             owner3.getLayoutNodes().g(index);
             owner3.getLayoutNodes().h(node.b, node);
         }
-        for (qk1 walker = (qk1) nodes.g; walker != null; walker = walker.f) {
+        for (ModifierNode walker = nodes.head; walker != null; walker = walker.child) {
             walker.w0();
         }
         nodes.h();

@@ -66,7 +66,7 @@ public class ToolkitPiecesTest {
         applier.b(b);
         applier.c();
         assertNotEquals(oldId, b.b);
-        assertTrue(b.nodes.f.n);
+        assertTrue(b.nodes.tail.n);
         assertSame(b, owner.getLayoutNodes().g(b.b));
         assertNull(owner.getLayoutNodes().g(oldId));
         assertFalse(owner.getRectManager().ids.e(oldId));

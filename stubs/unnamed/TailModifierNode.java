@@ -1,5 +1,5 @@
 // Stands in for the UI toolkit's tail modifier node, the last of every chain.
 package unnamed;
 
-public final class cr2 extends qk1 {
+public final class TailModifierNode extends ModifierNode {
 }

@@ -2,6 +2,6 @@
 // reuse. The stand-in shows its views through Composer and makes no such holder.
 package unnamed;
 
-public interface s81 {
+public interface InteropViewFactoryHolder {
     void i(boolean flag);
 }

@@ -3,7 +3,7 @@
 // removes, c reuses the current node, g is the current node and e ends a batch of changes.
 package unnamed;
 
-public interface kh {
+public interface Applier {
     void a(int index, Object node);
 
     void b(Object node);
