@@ -24,5 +24,5 @@ public abstract class AbstractLayer extends ModifierNode {
         this.onClick = onClick;
     }
 
-    public abstract void applyTo(jh2 semantics);
+    public abstract void applyTo(SemanticsPropertyReceiver semantics);
 }

@@ -7,7 +7,7 @@ public final class DrawHelper {
     private DrawHelper() {
     }
 
-    public static void setFlag(jh2 semantics, boolean selected) {
+    public static void setFlag(SemanticsPropertyReceiver semantics, boolean selected) {
         semantics.set(SELECTED, selected);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DrawInterceptor {
-    void intercept(jh2 semantics);
+    void intercept(SemanticsPropertyReceiver semantics);
 }

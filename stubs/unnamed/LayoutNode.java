@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LayoutNode {
-    public int b = zg2.a.addAndGet(1);
+    public int b = LayoutNodeIds.lastId.addAndGet(1);
     public LayoutNodeOwner owner;
     public final NodeChain nodes = new NodeChain();
     /** The holder of an Android view inside the node; the stand-in makes none. */
@@ -71,7 +71,7 @@ public final class LayoutNode {
         owner.getLayoutNodes().h(b, this);
         owner.getRectManager().g(this);
         AndroidAutofillManager autofill = owner.getAutofillManager();
-        if (semantics != null && semantics.a.b(gh2.r)) {
+        if (semantics != null && semantics.props.b(SemanticsActions.ON_AUTOFILL_TEXT)) {
             autofill.currentlyDisplayedIds.a(b);
             autofill.platformAutofillManager.t(owner, b, true);
         }

@@ -1,5 +1,5 @@
-// Stands in for the UI toolkit's semantics configuration: its properties by key in a hash map (a), which
-// it iterates as entries. xg2 is the same.
+// Stands in for the UI toolkit's semantics configuration: its properties by key in a hash map, which it
+// iterates as entries.
 package unnamed;
 
 import java.util.AbstractMap;
@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public class PropertyList implements Iterable<Map.Entry>, jh2 {
-    public final ObjectMap a = new ObjectMap();
+public class PropertyList implements Iterable<Map.Entry>, SemanticsPropertyReceiver {
+    public final ObjectMap props = new ObjectMap();
 
     @Override
     public void set(PropertyKey key, Object value) {
-        a.set(key, value);
+        props.set(key, value);
     }
 
     @Override
     public Iterator<Map.Entry> iterator() {
         ArrayList<Map.Entry> entries = new ArrayList<>();
-        for (int slot = 0; slot < a.keys.length; slot++) {
-            if (a.isFull(slot)) {
-                entries.add(new AbstractMap.SimpleImmutableEntry(a.keys[slot], a.values[slot]));
+        for (int slot = 0; slot < props.keys.length; slot++) {
+            if (props.isFull(slot)) {
+                entries.add(new AbstractMap.SimpleImmutableEntry(props.keys[slot], props.values[slot]));
             }
         }
         return entries.iterator();

@@ -80,7 +80,7 @@ public final class LayoutNodeApplier implements Applier {
                rectManager.h(node);
             }
         }
-        node.b = zg2.a.addAndGet(1);
+        node.b = LayoutNodeIds.lastId.addAndGet(1);
         LayoutNodeOwner owner3 = node.owner;
         if (owner3 != null) {
             // The old id is removed before the node is added under its new id.
@@ -103,12 +103,12 @@ public final class LayoutNodeApplier implements Applier {
                 PlatformAutofillManager session = autofillManager.platformAutofillManager;
                 MutableIntSet ids = autofillManager.currentlyDisplayedIds;
                 // Autofill turns off the entry for the old id. The new id is registered only when
-                // the semantics hold gh2.r.
+                // the semantics hold SemanticsActions.ON_AUTOFILL_TEXT.
                 if (ids.e(index)) {
                     session.t(view, index, false);
                 }
                 PropertyList semanticsWrapper = node.getSemantics();
-                if (semanticsWrapper != null && semanticsWrapper.a.b(gh2.r)) {
+                if (semanticsWrapper != null && semanticsWrapper.props.b(SemanticsActions.ON_AUTOFILL_TEXT)) {
                     ids.a(node.b);
                     session.t(view, node.b, true);
                 }

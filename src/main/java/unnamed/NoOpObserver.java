@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class NoOpObserver extends BaseModifier implements DrawInterceptor {
     @Override // unnamed.DrawInterceptor
-    public final void intercept(jh2 draw) {}
+    public final void intercept(SemanticsPropertyReceiver draw) {}
 }

@@ -10,7 +10,7 @@ public final class SelectableLayer extends AbstractLayer {
     public boolean visible;
 
     @Override // unnamed.AbstractLayer
-    public final void applyTo(jh2 drawScope) {
+    public final void applyTo(SemanticsPropertyReceiver drawScope) {
         DrawHelper.setFlag(drawScope, this.visible);
     }
 

@@ -37,7 +37,7 @@ public class ToolkitPiecesTest {
         LayoutNode a = new LayoutNode();
         LayoutNode b = new LayoutNode();
         b.semantics = new PropertyList();
-        b.semantics.set(gh2.r, "autofill");
+        b.semantics.set(SemanticsActions.ON_AUTOFILL_TEXT, "autofill");
         LayoutNode c = new LayoutNode();
         applier.a(0, a);
         applier.a(1, c);

@@ -1,6 +1,6 @@
 // Stands in for the UI toolkit's receiver of semantics properties.
 package unnamed;
 
-public interface jh2 {
+public interface SemanticsPropertyReceiver {
     void set(PropertyKey key, Object value);
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class zg2 {
-    public static final AtomicInteger a = new AtomicInteger();
+public final class LayoutNodeIds {
+    public static final AtomicInteger lastId = new AtomicInteger();
 
-    private zg2() {
+    private LayoutNodeIds() {
     }
 }
