@@ -1,6 +1,6 @@
-// Stands in for the UI toolkit's slot table, which the walks of qk2 and uk2 read. Each group takes
-// five ints: key, flags (NODE, OBJECT_KEY), parent (-1 for none), size (the group and all within
-// it) and its first slot. A group's slots hold its node, then its object key, then its values.
+// Stands in for the UI toolkit's slot table, which the walks of SlotReader and SlotWriter read. Each
+// group takes five ints: key, flags (NODE, OBJECT_KEY), parent (-1 for none), size (the group and all
+// within it) and its first slot. A group's slots hold its node, then its object key, then its values.
 package unnamed;
 
 public final class SlotTable {

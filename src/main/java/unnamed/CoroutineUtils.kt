@@ -202,21 +202,21 @@ fun Long.toDurationOfLong(unit: DurationUnit): Long {
     return zj3.n(TimeUnit.MILLISECONDS.convert(this, sourceUnit)).encodeInfinite()
 }
 
-fun qk2.collectChildren(group: Int, location: Int?): ArrayList<*> {
+fun SlotReader.collectChildren(group: Int, location: Int?): ArrayList<*> {
     var data: Any? = location
-    val stack: gz = x42(this)
+    val stack: ComposeStackTraceBuilder = SlotTableTraceBuilder(this)
     var current: Int = group
     var parent: Int = q(current)
-    var anchor: wp0 = a(current)
+    var anchor: Anchor = anchor(current)
     while (current >= 0) {
         // Walks from group up to the root, adding one entry per level. The first entry gets
         // location as its data; each parent gets the anchor of the child just visited.
         val node: Any? = if (k(current)) p(b, current) else ComposerConstants.EMPTY
         stack.n(i(current), node, a.i(current), data)
         if (parent >= 0) {
-            val parentAnchor: wp0 = a(parent)
+            val parentAnchor: Anchor = anchor(parent)
             val grandParent: Int = q(parent)
-            val previous: wp0 = anchor
+            val previous: Anchor = anchor
             anchor = parentAnchor
             current = parent
             parent = grandParent
@@ -586,11 +586,11 @@ fun badSizeMessage(i: Int, desc: String, thing: Int): String?
     return null
 }
 
-fun uk2.collectNodes(location: Int?, group: Int, parentGroup: Int?): List<*>
+fun SlotWriter.collectNodes(location: Int?, group: Int, parentGroup: Int?): List<*>
 {
     var data: Any? = location
     if (!w && o() != 0) {
-        val stack: gz = x42(this)
+        val stack: ComposeStackTraceBuilder = SlotTableTraceBuilder(this)
         var parent: Int
         if (parentGroup != null) {
             parent = parentGroup
@@ -603,9 +603,9 @@ fun uk2.collectNodes(location: Int?, group: Int, parentGroup: Int?): List<*>
         var current: Int = group
         if (location == null) {
             val offset: Int = i - M(b, q(current))
-            val sizes: s01? = s
-            val entry: ym1? = if (sizes != null) sizes.b(current) as ym1? else null
-            val extra: Int = if (entry != null) entry.b else 0
+            val sizes: MutableIntObjectMap? = deferredSlotWrites
+            val entry: MutableObjectList? = if (sizes != null) sizes.get(current) as MutableObjectList? else null
+            val extra: Int = if (entry != null) entry.size else 0
             data = offset + extra
         }
         // Every group takes five ints in b. If the slot lies past the end of b, the walk starts
@@ -826,9 +826,9 @@ fun Long.toDurationNanos(): Long {
     return this shl 1
 }
 
-fun qk2.findMarkerIndex(marker: tz, start: Int, end: Int): Int?
+fun SlotReader.findMarkerIndex(marker: CompositionContext, start: Int, end: Int): Int?
 {
-    val slotTable: qk2 = this
+    val slotTable: SlotReader = this
     val bits = slotTable.b
     var index = start
 
@@ -844,10 +844,10 @@ fun qk2.findMarkerIndex(marker: tz, start: Int, end: Int): Int?
             if (slotTable.i(anchor) == 206 && slotTable.p(bits, anchor) == ComposerConstants.REFERENCE)
             {
                 val value = slotTable.h(anchor, 0)
-                val cpp = (value as? fq0)?.a
+                val held = (value as? RememberObserverHolder)?.wrapped
                 // Returns the first match in pre-order: a group before its children, and children
                 // before later siblings.
-                if (cpp is yp0 && cpp.a === marker)
+                if (held is CompositionContextHolder && held.context === marker)
                 {
                     return anchor
                 }

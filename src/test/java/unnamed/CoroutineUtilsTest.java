@@ -148,7 +148,7 @@ public class CoroutineUtilsTest {
         StringBuilder out = new StringBuilder();
         for (Object frame : trace) {
             for (Object part : (List<?>) frame) {
-                out.append(part == ComposerConstants.REFERENCE ? "ref" : part instanceof wp0 ? "@" + ((wp0) part).a : part)
+                out.append(part == ComposerConstants.REFERENCE ? "ref" : part instanceof Anchor ? "@" + ((Anchor) part).location : part)
                         .append(' ');
             }
             out.append("| ");
@@ -158,30 +158,30 @@ public class CoroutineUtilsTest {
 
     @Test
     public void slotTableWalks() {
-        tz first = new tz();
-        tz second = new tz();
+        CompositionContext first = new CompositionContext();
+        CompositionContext second = new CompositionContext();
         int key = SlotTable.OBJECT_KEY;
         SlotTable table = new SlotTable(new int[] {
                 100, 0, -1, 4, 0,
                 206, key, 0, 1, 0,
                 300, SlotTable.NODE, 0, 2, 2,
                 206, key, 2, 1, 3},
-                new Object[] {ComposerConstants.REFERENCE, new fq0(new yp0(first)), "node",
-                        ComposerConstants.REFERENCE, new fq0(new yp0(second))},
+                new Object[] {ComposerConstants.REFERENCE, new RememberObserverHolder(new CompositionContextHolder(first)), "node",
+                        ComposerConstants.REFERENCE, new RememberObserverHolder(new CompositionContextHolder(second))},
                 new Object[] {"i0", "i1", "i2", "i3"});
-        qk2 reader = new qk2(table);
+        SlotReader reader = new SlotReader(table);
         assertEquals(Integer.valueOf(1), findMarkerIndex(reader, first, 0, 4));
         assertEquals(Integer.valueOf(3), findMarkerIndex(reader, second, 0, 4));
-        assertNull(findMarkerIndex(reader, new tz(), 0, 4));
+        assertNull(findMarkerIndex(reader, new CompositionContext(), 0, 4));
         assertEquals("206 Empty i3 7 | 300 node i2 @3 | 100 Empty i0 @2 | ", text(collectChildren(reader, 3, 7)));
 
-        uk2 writer = new uk2(table);
+        SlotWriter writer = new SlotWriter(table);
         writer.i = 5;
         assertEquals("206 ref i3 2 | 300 Empty i2 @3 | 100 Empty i0 @2 | ", text(collectNodes(writer, null, 3, null)));
-        writer.s = new s01();
-        ym1 pending = new ym1();
-        pending.b = 2;
-        writer.s.put(3, pending);
+        writer.deferredSlotWrites = new MutableIntObjectMap();
+        MutableObjectList pending = new MutableObjectList();
+        pending.size = 2;
+        writer.deferredSlotWrites.put(3, pending);
         assertEquals("206 ref i3 4 | ", text(collectNodes(writer, null, 3, 2)).substring(0, 15));
         assertEquals("100 Empty i0 7 | ", text(collectNodes(writer, 7, 4, 0)));
         writer.w = true;

@@ -1,24 +1,24 @@
-// Stands in for the UI toolkit's slot table writer as the app's compiled code names it: b is the
-// table's groups; w says it is closed, v is the parent group and i the slot it stands at, s holds the
-// values groups have yet to write. Its groups lie in order, with no gap: q(group) is the group.
+// Stands in for the UI toolkit's slot table writer: b is the table's groups; w says it is closed, v is
+// the parent group and i the slot it stands at, deferredSlotWrites holds the values groups have yet to
+// write. Its groups lie in order, with no gap: q(group) is the group.
 package unnamed;
 
-public class uk2 {
+public class SlotWriter {
     public final SlotTable table;
     public final int[] b;
     public boolean w;
     public int v = -1;
     public int i;
-    public s01 s;
+    public MutableIntObjectMap deferredSlotWrites;
 
-    public uk2(SlotTable table) {
+    public SlotWriter(SlotTable table) {
         this.table = table;
         this.b = table.groups;
     }
 
     /** The anchor of a group. */
-    public final wp0 b(int group) {
-        return new wp0(group);
+    public final Anchor b(int group) {
+        return new Anchor(group);
     }
 
     public final int D(int[] groups, int group) {

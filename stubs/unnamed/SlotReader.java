@@ -1,19 +1,18 @@
-// Stands in for the UI toolkit's slot table reader as the app's compiled code names it: a is the
-// table and b its groups.
+// Stands in for the UI toolkit's slot table reader: a is the table and b its groups.
 package unnamed;
 
-public class qk2 {
+public class SlotReader {
     public final SlotTable a;
     public final int[] b;
 
-    public qk2(SlotTable table) {
+    public SlotReader(SlotTable table) {
         this.a = table;
         this.b = table.groups;
     }
 
     /** The anchor of a group. */
-    public final wp0 a(int group) {
-        return new wp0(group);
+    public final Anchor anchor(int group) {
+        return new Anchor(group);
     }
 
     /** Whether a group holds groups. */

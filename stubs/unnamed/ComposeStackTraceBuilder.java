@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's trace builder as the app's compiled code names it: n adds a frame
+// Stands in for the UI toolkit's trace builder: n adds a frame
 // [key, node or object key, source information, location in the group] to a.
 package unnamed;
 
@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class gz {
+public class ComposeStackTraceBuilder {
     public final ArrayList<List<Object>> a = new ArrayList<>();
 
     public final void n(int key, Object node, Object sourceInformation, Object location) {
