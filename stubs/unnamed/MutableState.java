@@ -43,7 +43,7 @@ public class MutableState implements ex1 {
     }
 
     /** The mutation policy: these states compare by equals. */
-    public io1 a() {
-        return io1.q;
+    public SnapshotMutationPolicy a() {
+        return SnapshotMutationPolicy.STRUCTURAL_EQUALITY;
     }
 }

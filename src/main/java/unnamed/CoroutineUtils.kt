@@ -663,7 +663,7 @@ fun isStorableValue(value: Any?): Boolean
     }
     // A MutableState counts only with one of these three a() values, and then only if its inner value is
     // null or storable itself.
-    if (value.a() !== io1.c && value.a() !== io1.q && value.a() !== io1.i) {
+    if (value.a() !== SnapshotMutationPolicy.NEVER_EQUAL && value.a() !== SnapshotMutationPolicy.STRUCTURAL_EQUALITY && value.a() !== SnapshotMutationPolicy.REFERENTIAL_EQUALITY) {
         return false
     }
     val v = value.value
