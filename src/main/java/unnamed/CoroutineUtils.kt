@@ -89,7 +89,7 @@ fun zf2.startCollector(timeMillis: Long, job: suspend () -> Any?) {
 /**
  * Math.round rounds halves up: 1.5 becomes 2 and -1.5 becomes -1.
  */
-fun b62.toIntRect(): y01 = y01(Math.round(a), Math.round(b), Math.round(c), Math.round(d))
+fun Rect.toIntRect(): IntRect = IntRect(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom))
 
 fun o61.serializeKeyset(): ByteArray? {
     try {
@@ -241,7 +241,7 @@ fun throwUnsupported() {
 }
 
 val rk1.withBoundsCheck: rk1
-    get() = f(v11())
+    get() = f(BoundsCheckModifier())
 
 fun createChannel(
     capacity: Int = 0,
@@ -264,12 +264,12 @@ fun createChannel(
     else -> if (onBufferOverflow == BufferOverflow.SUSPEND) aq(capacity, onUndeliveredElement) else l00(capacity, onBufferOverflow, onUndeliveredElement)
 }
 
-fun fromTwoPoints(p1: Long, p2: Long): y01 {
+fun fromTwoPoints(p1: Long, p2: Long): IntRect {
     val p1x: Int = (p1 shr 32).toInt()
     val p1y: Int = (p1 and 0xffffffffL).toInt()
     // p1 packs x and y into high and low 32 bits, and p2 the extent added to them. Example: p1
     // (10, 20) and p2 (30, 40) give (10, 20, 40, 60).
-    return y01(p1x, p1y, (p2 shr 32).toInt() + p1x, (p2 and 0xffffffffL).toInt() + p1y)
+    return IntRect(p1x, p1y, (p2 shr 32).toInt() + p1x, (p2 and 0xffffffffL).toInt() + p1y)
 }
 
 fun ScheduleBlockingCard(
@@ -571,7 +571,7 @@ fun Long.saturatedAdd(other: Long): Long
     return if (other == 4611686018427387903L || other == -4611686018427387903L) other else zj3.n(this + other)
 }
 
-fun rk1.withCallback(onResized: (Any?) -> Unit): rk1 = f(l4(onResized))
+fun rk1.withCallback(onResized: (Any?) -> Unit): rk1 = f(OnSizeChangedModifier(onResized))
 
 fun badSizeMessage(i: Int, desc: String, thing: Int): String?
 {
@@ -797,7 +797,7 @@ fun checkHeaderValue(value: String, name: String)
 /**
  * All four edges count as inside.
  */
-fun b62.containsPoint(x: Float, y: Float): Boolean = x in a..c && y in b..d
+fun Rect.containsPoint(x: Float, y: Float): Boolean = x in left..right && y in top..bottom
 
 fun Throwable.toFailure(): Any {
     return Results.failure(this)

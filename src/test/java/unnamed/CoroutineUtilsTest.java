@@ -132,11 +132,11 @@ public class CoroutineUtilsTest {
         assertEquals(1f, Float.intBitsToFloat((int) (packed >> 32)), 0f);
         assertEquals(-1f, Float.intBitsToFloat((int) packed), 0f);
         assertEquals(packFloats(50f, 0f), clampSizeMinus(50f, packFloats(100f, 40f)));
-        y01 rect = fromTwoPoints((10L << 32) | 20, (30L << 32) | 40);
-        assertArrayEquals(new int[] {10, 20, 40, 60}, new int[] {rect.a, rect.b, rect.c, rect.d});
-        rect = toIntRect(new b62(1.5f, -1.5f, 2.4f, 2.6f));
-        assertArrayEquals(new int[] {2, -1, 2, 3}, new int[] {rect.a, rect.b, rect.c, rect.d});
-        b62 box = new b62(0f, 0f, 10f, 10f);
+        IntRect rect = fromTwoPoints((10L << 32) | 20, (30L << 32) | 40);
+        assertArrayEquals(new int[] {10, 20, 40, 60}, new int[] {rect.left, rect.top, rect.right, rect.bottom});
+        rect = toIntRect(new Rect(1.5f, -1.5f, 2.4f, 2.6f));
+        assertArrayEquals(new int[] {2, -1, 2, 3}, new int[] {rect.left, rect.top, rect.right, rect.bottom});
+        Rect box = new Rect(0f, 0f, 10f, 10f);
         assertTrue(containsPoint(box, 10f, 0f));
         assertFalse(containsPoint(box, 10.5f, 5f));
         assertEquals(0, saturatedSubtract(5, 8));
