@@ -17,7 +17,7 @@ public class SpecEntry implements Function0 {
         if (kind != 25) {
             return null;
         }
-        return new yi2(Shapes.rounded(4), Shapes.rounded(8), Shapes.rounded(12), Shapes.rounded(16), Shapes.rounded(28),
+        return new ThemeShapes(Shapes.rounded(4), Shapes.rounded(8), Shapes.rounded(12), Shapes.rounded(16), Shapes.rounded(28),
                 Shapes.rounded(20), Shapes.rounded(32), Shapes.rounded(48));
     }
 }

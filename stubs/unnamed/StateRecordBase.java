@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class StateRecordBase {
-    public abstract boolean isValid(e42 stateRecord);
+    public abstract boolean isValid(StateRecord stateRecord);
 
     public abstract Object computeValue();
 }

@@ -6,7 +6,7 @@ public final class TextFields {
     }
 
     /** The default colours from the colour scheme and the selection colours. */
-    public static FieldColors colors(ei0 colorScheme, Object selectionColors) {
+    public static FieldColors colors(MaterialColorScheme colorScheme, Object selectionColors) {
         return new FieldColors();
     }
 }

@@ -11,7 +11,7 @@ public final class y11 {
     private y11() {
     }
 
-    public static void render(HostConfig host, Function1 theme, rk1 modifier, ei0 colors, TypographyScheme typography,
+    public static void render(HostConfig host, Function1 theme, rk1 modifier, MaterialColorScheme colors, TypographyScheme typography,
             ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(KEY);
         if (composer.shouldExecute(changed & 1, true)) {

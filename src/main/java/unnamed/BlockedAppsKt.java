@@ -561,7 +561,7 @@ public abstract class BlockedAppsKt {
                         0L, 0L, null, 16777212);
                 long clear = Palette.Transparent;
                 long unset = Palette.Unspecified;
-                FieldColors fieldColors = TextFields.colors((ei0) Composer.consume(AndroidLocals.LocalColorScheme),
+                FieldColors fieldColors = TextFields.colors((MaterialColorScheme) Composer.consume(AndroidLocals.LocalColorScheme),
                         Composer.consume(AndroidLocals.LocalSelectionColors))
                         .copy(unset, unset, unset, unset, clear, clear, unset, unset, unset, unset, null, clear, clear,
                         unset, unset, unset, unset, unset, unset, unset, unset,

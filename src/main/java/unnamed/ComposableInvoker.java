@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableInvoker extends Lambda implements Function2 {
     public final ContentBlock content;
-    public final ei0 colors;
+    public final MaterialColorScheme colors;
     public final int changedFlags;
     public final TypographyScheme typography;
     public final rk1 shapes;
     public final Function1 theme;
     public final HostConfig host;
 
-    public ComposableInvoker(HostConfig hostConfig, Function1 themeState, rk1 modifier, ei0 colorScheme, TypographyScheme typographyScheme, ContentBlock contentBlock, int i) {
+    public ComposableInvoker(HostConfig hostConfig, Function1 themeState, rk1 modifier, MaterialColorScheme colorScheme, TypographyScheme typographyScheme, ContentBlock contentBlock, int i) {
         super(2);
         this.host = hostConfig;
         this.theme = themeState;

@@ -4,16 +4,16 @@ public final class ProviderValueState extends StateRecordBase {
 	public ProviderState holder;
 
 	@Override
-	public final boolean isValid(e42 stateRecord) {
+	public final boolean isValid(StateRecord stateRecord) {
 		this.holder.getClass();
-		// Valid only for the PENDING sentinel. computeValue checks the same condition on zk3.a
+		// Valid only for the PENDING sentinel. computeValue checks the same condition on CurrentStateRecord.value
 		// before reading.
 		return stateRecord == Sentinel.PENDING;
 	}
 
 	@Override
 	public final Object computeValue() {
-		e42 stateRecord = zk3.a;
+		StateRecord stateRecord = CurrentStateRecord.value;
 		this.holder.getClass();
 		if (stateRecord != Sentinel.PENDING) {
 			Checks.check("Check failed.");

@@ -8,7 +8,7 @@ public abstract class StateResolver {
 		defaultSpec = new SpecLookup(specEntry, (byte) 1);
 	}
 
-	public static final ResolvedSpec resolveEnumColor(yi2 scheme, ColorRole role) {
+	public static final ResolvedSpec resolveEnumColor(ThemeShapes scheme, ColorRole role) {
 		// Selects by ordinal, so reordering ColorRole constants silently changes which spec each
 		// role gets.
 		switch (role.ordinal()) {
@@ -55,7 +55,7 @@ public abstract class StateResolver {
 	}
 
 	public static final ResolvedSpec resolveFromComposition(ColorRole colorRole, bq0 composer) {
-		return resolveEnumColor((yi2) composer.j(defaultSpec), colorRole);
+		return resolveEnumColor((ThemeShapes) composer.j(defaultSpec), colorRole);
 	}
 
 	public static SpecTransform asSpecTransform(SpecTransform specTransform) {

@@ -123,7 +123,7 @@ public class ToolkitPiecesTest {
         for (int i = 0; i < 8; i++) {
             s[i] = Shapes.rounded(i + 1);
         }
-        yi2 shapes = new yi2(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7]);
+        ThemeShapes shapes = new ThemeShapes(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7]);
         ColorToken zero = ColorTokens.DEFAULT;
         assertSame(s[7], StateResolver.resolveEnumColor(shapes, ColorRole.CornerExtraExtraLarge));
         assertSame(SpecDefaults.BASIC, StateResolver.resolveEnumColor(shapes, ColorRole.CornerFull));
@@ -135,7 +135,7 @@ public class ToolkitPiecesTest {
         assertArrayEquals(new ColorToken[] {d, zero, zero, d}, corners(shapes, ColorRole.CornerLargeStart));
     }
 
-    private static ColorToken[] corners(yi2 shapes, ColorRole role) {
+    private static ColorToken[] corners(ThemeShapes shapes, ColorRole role) {
         return ((SpecTransform) StateResolver.resolveEnumColor(shapes, role)).corners;
     }
 
@@ -184,11 +184,11 @@ public class ToolkitPiecesTest {
         assertTrue(record.isValid(Sentinel.PENDING));
         assertFalse(record.isValid(new Sentinel()));
         assertEquals("value", record.computeValue());
-        zk3.a = new Sentinel();
+        CurrentStateRecord.value = new Sentinel();
         try {
             assertThrows(IllegalStateException.class, record::computeValue);
         } finally {
-            zk3.a = Sentinel.PENDING;
+            CurrentStateRecord.value = Sentinel.PENDING;
         }
     }
 

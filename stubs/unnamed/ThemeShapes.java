@@ -2,7 +2,7 @@
 // extra large (e), large increased (f), extra large increased (g) and extra extra large (h).
 package unnamed;
 
-public final class yi2 {
+public final class ThemeShapes {
     public final SpecTransform a;
     public final SpecTransform b;
     public final SpecTransform c;
@@ -12,7 +12,7 @@ public final class yi2 {
     public final SpecTransform g;
     public final SpecTransform h;
 
-    public yi2(SpecTransform a, SpecTransform b, SpecTransform c, SpecTransform d, SpecTransform e, SpecTransform f,
+    public ThemeShapes(SpecTransform a, SpecTransform b, SpecTransform c, SpecTransform d, SpecTransform e, SpecTransform f,
             SpecTransform g, SpecTransform h) {
         this.a = a;
         this.b = b;

@@ -1,5 +1,5 @@
 // Stands in for the colour scheme that y11.render is given; only the type is used.
 package unnamed;
 
-public interface ei0 {
+public interface MaterialColorScheme {
 }
