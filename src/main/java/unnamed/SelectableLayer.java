@@ -10,8 +10,8 @@ public final class SelectableLayer extends AbstractLayer {
     public boolean visible;
 
     @Override // unnamed.AbstractLayer
-    public final void applyTo(SemanticsPropertyReceiver drawScope) {
-        DrawHelper.setFlag(drawScope, this.visible);
+    public final void applyTo(SemanticsPropertyReceiver semantics) {
+        DrawHelper.setFlag(semantics, this.visible);
     }
 
     public SelectableLayer(Environment environment, Config config, boolean enabled, boolean interactive, String str, Callbacks callbacks, Function0 function0) {
