@@ -1,5 +1,4 @@
-// Stands in for Kotlin's check() failure, as the app's compiled code names it: IllegalStateException.
-// hz0.a is the same.
+// Stands in for Kotlin's check() failure: IllegalStateException.
 package unnamed;
 
 public final class Checks {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's snapshot, as far as the compiled code uses it: each thread's current
+// Stands in for the UI toolkit's snapshot, as far as the app uses it: each thread's current
 // snapshot and its read observer, which e43's calls switch off and back.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for the held-value state of zi1 as the app's compiled code names it: o is the value.
+// Stands in for the held-value state of zi1: o is the value.
 package unnamed;
 
 public final class t71 {

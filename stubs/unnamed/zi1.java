@@ -1,5 +1,4 @@
-// Stands in for a coroutines value holder as the app's compiled code names it: its state (l()) is a
-// t71 once it holds a value.
+// Stands in for a coroutines value holder: its state (l()) is a t71 once it holds a value.
 package unnamed;
 
 public class zi1 {
