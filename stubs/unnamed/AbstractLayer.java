@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class AbstractLayer extends qk1 {
+public abstract class AbstractLayer extends ModifierNode {
     public final Environment interactionSource;
     public final Config indication;
     public final boolean enabled;
@@ -24,5 +24,5 @@ public abstract class AbstractLayer extends qk1 {
         this.onClick = onClick;
     }
 
-    public abstract void applyTo(jh2 semantics);
+    public abstract void applyTo(SemanticsPropertyReceiver semantics);
 }

@@ -89,7 +89,7 @@ fun SelectImplementation.startCollector(timeMillis: Long, job: suspend () -> Any
 /**
  * Math.round rounds halves up: 1.5 becomes 2 and -1.5 becomes -1.
  */
-fun b62.toIntRect(): y01 = y01(Math.round(a), Math.round(b), Math.round(c), Math.round(d))
+fun Rect.toIntRect(): IntRect = IntRect(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom))
 
 fun o61.serializeKeyset(): ByteArray? {
     try {
@@ -202,21 +202,21 @@ fun Long.toDurationOfLong(unit: DurationUnit): Long {
     return zj3.n(TimeUnit.MILLISECONDS.convert(this, sourceUnit)).encodeInfinite()
 }
 
-fun qk2.collectChildren(group: Int, location: Int?): ArrayList<*> {
+fun SlotReader.collectChildren(group: Int, location: Int?): ArrayList<*> {
     var data: Any? = location
-    val stack: gz = x42(this)
+    val stack: ComposeStackTraceBuilder = SlotTableTraceBuilder(this)
     var current: Int = group
     var parent: Int = q(current)
-    var anchor: wp0 = a(current)
+    var anchor: Anchor = anchor(current)
     while (current >= 0) {
         // Walks from group up to the root, adding one entry per level. The first entry gets
         // location as its data; each parent gets the anchor of the child just visited.
         val node: Any? = if (k(current)) p(b, current) else ComposerConstants.EMPTY
         stack.n(i(current), node, a.i(current), data)
         if (parent >= 0) {
-            val parentAnchor: wp0 = a(parent)
+            val parentAnchor: Anchor = anchor(parent)
             val grandParent: Int = q(parent)
-            val previous: wp0 = anchor
+            val previous: Anchor = anchor
             anchor = parentAnchor
             current = parent
             parent = grandParent
@@ -241,7 +241,7 @@ fun throwUnsupported() {
 }
 
 val rk1.withBoundsCheck: rk1
-    get() = f(v11())
+    get() = f(BoundsCheckModifier())
 
 fun createChannel(
     capacity: Int = 0,
@@ -265,12 +265,12 @@ fun createChannel(
     else -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(capacity, onUndeliveredElement) else ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
 }
 
-fun fromTwoPoints(p1: Long, p2: Long): y01 {
+fun fromTwoPoints(p1: Long, p2: Long): IntRect {
     val p1x: Int = (p1 shr 32).toInt()
     val p1y: Int = (p1 and 0xffffffffL).toInt()
     // p1 packs x and y into high and low 32 bits, and p2 the extent added to them. Example: p1
     // (10, 20) and p2 (30, 40) give (10, 20, 40, 60).
-    return y01(p1x, p1y, (p2 shr 32).toInt() + p1x, (p2 and 0xffffffffL).toInt() + p1y)
+    return IntRect(p1x, p1y, (p2 shr 32).toInt() + p1x, (p2 and 0xffffffffL).toInt() + p1y)
 }
 
 fun ScheduleBlockingCard(
@@ -572,7 +572,7 @@ fun Long.saturatedAdd(other: Long): Long
     return if (other == 4611686018427387903L || other == -4611686018427387903L) other else zj3.n(this + other)
 }
 
-fun rk1.withCallback(onResized: (Any?) -> Unit): rk1 = f(l4(onResized))
+fun rk1.withCallback(onResized: (Any?) -> Unit): rk1 = f(OnSizeChangedModifier(onResized))
 
 fun badSizeMessage(i: Int, desc: String, thing: Int): String?
 {
@@ -587,11 +587,11 @@ fun badSizeMessage(i: Int, desc: String, thing: Int): String?
     return null
 }
 
-fun uk2.collectNodes(location: Int?, group: Int, parentGroup: Int?): List<*>
+fun SlotWriter.collectNodes(location: Int?, group: Int, parentGroup: Int?): List<*>
 {
     var data: Any? = location
     if (!w && o() != 0) {
-        val stack: gz = x42(this)
+        val stack: ComposeStackTraceBuilder = SlotTableTraceBuilder(this)
         var parent: Int
         if (parentGroup != null) {
             parent = parentGroup
@@ -604,9 +604,9 @@ fun uk2.collectNodes(location: Int?, group: Int, parentGroup: Int?): List<*>
         var current: Int = group
         if (location == null) {
             val offset: Int = i - M(b, q(current))
-            val sizes: s01? = s
-            val entry: ym1? = if (sizes != null) sizes.b(current) as ym1? else null
-            val extra: Int = if (entry != null) entry.b else 0
+            val sizes: MutableIntObjectMap? = deferredSlotWrites
+            val entry: MutableObjectList? = if (sizes != null) sizes.get(current) as MutableObjectList? else null
+            val extra: Int = if (entry != null) entry.size else 0
             data = offset + extra
         }
         // Every group takes five ints in b. If the slot lies past the end of b, the walk starts
@@ -664,7 +664,7 @@ fun isStorableValue(value: Any?): Boolean
     }
     // A MutableState counts only with one of these three a() values, and then only if its inner value is
     // null or storable itself.
-    if (value.a() !== io1.c && value.a() !== io1.q && value.a() !== io1.i) {
+    if (value.a() !== SnapshotMutationPolicy.NEVER_EQUAL && value.a() !== SnapshotMutationPolicy.STRUCTURAL_EQUALITY && value.a() !== SnapshotMutationPolicy.REFERENTIAL_EQUALITY) {
         return false
     }
     val v = value.value
@@ -798,7 +798,7 @@ fun checkHeaderValue(value: String, name: String)
 /**
  * All four edges count as inside.
  */
-fun b62.containsPoint(x: Float, y: Float): Boolean = x in a..c && y in b..d
+fun Rect.containsPoint(x: Float, y: Float): Boolean = x in left..right && y in top..bottom
 
 fun Throwable.toFailure(): Any {
     return Results.failure(this)
@@ -827,9 +827,9 @@ fun Long.toDurationNanos(): Long {
     return this shl 1
 }
 
-fun qk2.findMarkerIndex(marker: tz, start: Int, end: Int): Int?
+fun SlotReader.findMarkerIndex(marker: CompositionContext, start: Int, end: Int): Int?
 {
-    val slotTable: qk2 = this
+    val slotTable: SlotReader = this
     val bits = slotTable.b
     var index = start
 
@@ -845,10 +845,10 @@ fun qk2.findMarkerIndex(marker: tz, start: Int, end: Int): Int?
             if (slotTable.i(anchor) == 206 && slotTable.p(bits, anchor) == ComposerConstants.REFERENCE)
             {
                 val value = slotTable.h(anchor, 0)
-                val cpp = (value as? fq0)?.a
+                val held = (value as? RememberObserverHolder)?.wrapped
                 // Returns the first match in pre-order: a group before its children, and children
                 // before later siblings.
-                if (cpp is yp0 && cpp.a === marker)
+                if (held is CompositionContextHolder && held.context === marker)
                 {
                     return anchor
                 }

@@ -132,11 +132,11 @@ public class CoroutineUtilsTest {
         assertEquals(1f, Float.intBitsToFloat((int) (packed >> 32)), 0f);
         assertEquals(-1f, Float.intBitsToFloat((int) packed), 0f);
         assertEquals(packFloats(50f, 0f), clampSizeMinus(50f, packFloats(100f, 40f)));
-        y01 rect = fromTwoPoints((10L << 32) | 20, (30L << 32) | 40);
-        assertArrayEquals(new int[] {10, 20, 40, 60}, new int[] {rect.a, rect.b, rect.c, rect.d});
-        rect = toIntRect(new b62(1.5f, -1.5f, 2.4f, 2.6f));
-        assertArrayEquals(new int[] {2, -1, 2, 3}, new int[] {rect.a, rect.b, rect.c, rect.d});
-        b62 box = new b62(0f, 0f, 10f, 10f);
+        IntRect rect = fromTwoPoints((10L << 32) | 20, (30L << 32) | 40);
+        assertArrayEquals(new int[] {10, 20, 40, 60}, new int[] {rect.left, rect.top, rect.right, rect.bottom});
+        rect = toIntRect(new Rect(1.5f, -1.5f, 2.4f, 2.6f));
+        assertArrayEquals(new int[] {2, -1, 2, 3}, new int[] {rect.left, rect.top, rect.right, rect.bottom});
+        Rect box = new Rect(0f, 0f, 10f, 10f);
         assertTrue(containsPoint(box, 10f, 0f));
         assertFalse(containsPoint(box, 10.5f, 5f));
         assertEquals(0, saturatedSubtract(5, 8));
@@ -148,7 +148,7 @@ public class CoroutineUtilsTest {
         StringBuilder out = new StringBuilder();
         for (Object frame : trace) {
             for (Object part : (List<?>) frame) {
-                out.append(part == ComposerConstants.REFERENCE ? "ref" : part instanceof wp0 ? "@" + ((wp0) part).a : part)
+                out.append(part == ComposerConstants.REFERENCE ? "ref" : part instanceof Anchor ? "@" + ((Anchor) part).location : part)
                         .append(' ');
             }
             out.append("| ");
@@ -158,30 +158,30 @@ public class CoroutineUtilsTest {
 
     @Test
     public void slotTableWalks() {
-        tz first = new tz();
-        tz second = new tz();
+        CompositionContext first = new CompositionContext();
+        CompositionContext second = new CompositionContext();
         int key = SlotTable.OBJECT_KEY;
         SlotTable table = new SlotTable(new int[] {
                 100, 0, -1, 4, 0,
                 206, key, 0, 1, 0,
                 300, SlotTable.NODE, 0, 2, 2,
                 206, key, 2, 1, 3},
-                new Object[] {ComposerConstants.REFERENCE, new fq0(new yp0(first)), "node",
-                        ComposerConstants.REFERENCE, new fq0(new yp0(second))},
+                new Object[] {ComposerConstants.REFERENCE, new RememberObserverHolder(new CompositionContextHolder(first)), "node",
+                        ComposerConstants.REFERENCE, new RememberObserverHolder(new CompositionContextHolder(second))},
                 new Object[] {"i0", "i1", "i2", "i3"});
-        qk2 reader = new qk2(table);
+        SlotReader reader = new SlotReader(table);
         assertEquals(Integer.valueOf(1), findMarkerIndex(reader, first, 0, 4));
         assertEquals(Integer.valueOf(3), findMarkerIndex(reader, second, 0, 4));
-        assertNull(findMarkerIndex(reader, new tz(), 0, 4));
+        assertNull(findMarkerIndex(reader, new CompositionContext(), 0, 4));
         assertEquals("206 Empty i3 7 | 300 node i2 @3 | 100 Empty i0 @2 | ", text(collectChildren(reader, 3, 7)));
 
-        uk2 writer = new uk2(table);
+        SlotWriter writer = new SlotWriter(table);
         writer.i = 5;
         assertEquals("206 ref i3 2 | 300 Empty i2 @3 | 100 Empty i0 @2 | ", text(collectNodes(writer, null, 3, null)));
-        writer.s = new s01();
-        ym1 pending = new ym1();
-        pending.b = 2;
-        writer.s.put(3, pending);
+        writer.deferredSlotWrites = new MutableIntObjectMap();
+        MutableObjectList pending = new MutableObjectList();
+        pending.size = 2;
+        writer.deferredSlotWrites.put(3, pending);
         assertEquals("206 ref i3 4 | ", text(collectNodes(writer, null, 3, 2)).substring(0, 15));
         assertEquals("100 Empty i0 7 | ", text(collectNodes(writer, 7, 4, 0)));
         writer.w = true;

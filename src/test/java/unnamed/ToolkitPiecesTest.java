@@ -30,27 +30,27 @@ import org.junit.Test;
 public class ToolkitPiecesTest {
     @Test
     public void insertsDescendsMovesRemovesAndReusesUnderAFreshId() {
-        m9 owner = new m9();
-        f81 root = new f81();
-        root.n = owner;
+        LayoutNodeOwner owner = new LayoutNodeOwner();
+        LayoutNode root = new LayoutNode();
+        root.owner = owner;
         LayoutNodeApplier applier = new LayoutNodeApplier(root);
-        f81 a = new f81();
-        f81 b = new f81();
+        LayoutNode a = new LayoutNode();
+        LayoutNode b = new LayoutNode();
         b.semantics = new PropertyList();
-        b.semantics.set(gh2.r, "autofill");
-        f81 c = new f81();
+        b.semantics.set(SemanticsActions.ON_AUTOFILL_TEXT, "autofill");
+        LayoutNode c = new LayoutNode();
         applier.a(0, a);
         applier.a(1, c);
         applier.a(1, b);
         assertEquals(Arrays.asList(a, b, c), root.children);
 
         applier.b(b);
-        f81 child = new f81();
+        LayoutNode child = new LayoutNode();
         applier.a(0, child);
         applier.l();
         assertSame(root, applier.g());
         assertEquals(Arrays.asList(child), b.children);
-        assertSame(owner, child.n);
+        assertSame(owner, child.owner);
 
         applier.f(0, 1, 3);
         assertEquals(Arrays.asList(b, c, a), root.children);
@@ -62,17 +62,17 @@ public class ToolkitPiecesTest {
         assertNull(owner.getLayoutNodes().g(c.b));
 
         int oldId = b.b;
-        r8 autofill = owner.getAutofillManager();
+        AndroidAutofillManager autofill = owner.getAutofillManager();
         applier.b(b);
         applier.c();
         assertNotEquals(oldId, b.b);
-        assertTrue(b.E.f.n);
+        assertTrue(b.nodes.tail.n);
         assertSame(b, owner.getLayoutNodes().g(b.b));
         assertNull(owner.getLayoutNodes().g(oldId));
         assertFalse(owner.getRectManager().ids.e(oldId));
         assertTrue(owner.getRectManager().ids.e(b.b));
-        assertFalse(autofill.a.shown.e(oldId));
-        assertTrue(autofill.a.shown.e(b.b));
+        assertFalse(autofill.platformAutofillManager.shown.e(oldId));
+        assertTrue(autofill.platformAutofillManager.shown.e(b.b));
         applier.l();
 
         applier.reset();
@@ -123,7 +123,7 @@ public class ToolkitPiecesTest {
         for (int i = 0; i < 8; i++) {
             s[i] = Shapes.rounded(i + 1);
         }
-        yi2 shapes = new yi2(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7]);
+        ThemeShapes shapes = new ThemeShapes(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7]);
         ColorToken zero = ColorTokens.DEFAULT;
         assertSame(s[7], StateResolver.resolveEnumColor(shapes, ColorRole.CornerExtraExtraLarge));
         assertSame(SpecDefaults.BASIC, StateResolver.resolveEnumColor(shapes, ColorRole.CornerFull));
@@ -135,7 +135,7 @@ public class ToolkitPiecesTest {
         assertArrayEquals(new ColorToken[] {d, zero, zero, d}, corners(shapes, ColorRole.CornerLargeStart));
     }
 
-    private static ColorToken[] corners(yi2 shapes, ColorRole role) {
+    private static ColorToken[] corners(ThemeShapes shapes, ColorRole role) {
         return ((SpecTransform) StateResolver.resolveEnumColor(shapes, role)).corners;
     }
 
@@ -184,11 +184,11 @@ public class ToolkitPiecesTest {
         assertTrue(record.isValid(Sentinel.PENDING));
         assertFalse(record.isValid(new Sentinel()));
         assertEquals("value", record.computeValue());
-        zk3.a = new Sentinel();
+        CurrentStateRecord.value = new Sentinel();
         try {
             assertThrows(IllegalStateException.class, record::computeValue);
         } finally {
-            zk3.a = Sentinel.PENDING;
+            CurrentStateRecord.value = Sentinel.PENDING;
         }
     }
 

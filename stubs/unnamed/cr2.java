@@ -1,5 +1,0 @@
-// Stands in for the UI toolkit's tail modifier node, the last of every chain.
-package unnamed;
-
-public final class cr2 extends qk1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for the UI toolkit's state record, as ProviderValueState checks one.
-package unnamed;
-
-public interface e42 {
-}
