@@ -4,73 +4,79 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
 import java.io.Writer;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
- * Converts values to and from JSON, either as text through a stream or as an f41 tree.
+ * Converts values to and from JSON, either as text through a stream or as a JsonElement tree.
  */
 public abstract class TypeAdapter {
-   public abstract void write(z41 out, Object value) throws IOException;
+   public abstract void write(JsonWriter out, Object value) throws IOException;
 
-   public abstract Object read(q41 in) throws MalformedURLException, UnknownHostException, yh1;
+   public abstract Object read(JsonReader in) throws IOException;
 
    public final void toJson(Writer out, Object value) throws IOException {
-      z41 writer = new z41(out);
+      JsonWriter writer = new JsonWriter(out);
       this.write(writer, value);
    }
 
    /**
-    * Any IOException from the writer is rethrown unchecked as h41, so callers of the String form
+    * Any IOException from the writer is rethrown unchecked as JsonIOException, so callers of the String form
     * need no throws clause.
     */
    public final String toJson(Object value) {
       StringBuilder builder = new StringBuilder();
 
       try {
-         this.toJson(og3.E(builder), value);
+         this.toJson(Streams.writerForAppendable(builder), value);
       } catch (IOException e) {
-         throw new h41(e);
+         throw new JsonIOException(e);
       }
       return builder.toString();
    }
 
-   public final Object fromJson(Reader in) throws MalformedURLException, UnknownHostException, yh1 {
-      q41 reader = new q41(in);
+   public final Object fromJson(Reader in) throws IOException {
+      JsonReader reader = new JsonReader(in);
       return this.read(reader);
    }
 
-   public final Object fromJson(String json) throws MalformedURLException, UnknownHostException, yh1 {
+   public final Object fromJson(String json) throws IOException {
       return this.fromJson(new StringReader(json));
    }
 
    /**
-    * Writes into an in-memory w41 and returns the tree it built. An IOException is wrapped in h41
-    * as in toJson.
+    * Writes into a JsonTreeWriter and returns the tree it built. An IOException is wrapped in
+    * JsonIOException as in toJson.
     */
-   public final f41 toJsonTree(Object value) {
+   public final JsonElement toJsonTree(Object value) {
       try {
-         w41 jsonWriter = new w41();
+         JsonTreeWriter jsonWriter = new JsonTreeWriter();
          this.write(jsonWriter, value);
-         return jsonWriter.H();
+         return jsonWriter.get();
       } catch (IOException e) {
-         throw new h41(e);
+         throw new JsonIOException(e);
       }
    }
 
-   public final Object fromJsonTree(f41 jsonTree) {
+   public final Object fromJsonTree(JsonElement jsonTree) {
       try {
-         u41 jsonReader = new u41(jsonTree);
+         JsonTreeReader jsonReader = new JsonTreeReader(jsonTree);
          return this.read(jsonReader);
       } catch (IOException e) {
-         throw new h41(e);
+         throw new JsonIOException(e);
       }
    }
 
    /**
-    * Returns this adapter when it is already a p03, so repeated calls never stack wrappers.
+    * Returns this adapter when it is already a NullSafeTypeAdapter, so repeated calls never stack wrappers.
     */
    public final TypeAdapter nullSafe() {
-      return this instanceof p03 ? this : new p03(this);
+      return this instanceof NullSafeTypeAdapter ? this : new NullSafeTypeAdapter(this);
    }
 }

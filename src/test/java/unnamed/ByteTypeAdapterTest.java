@@ -9,6 +9,9 @@ import java.io.StringReader;
 
 import org.junit.Test;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+
 public class ByteTypeAdapterTest {
     private final ByteTypeAdapter adapter = new ByteTypeAdapter();
 
@@ -23,19 +26,19 @@ public class ByteTypeAdapterTest {
 
     @Test
     public void refusesValuesPastAByteWithThePath() throws Exception {
-        q41 in = new q41(new StringReader("[1, 300]"));
+        JsonReader in = new JsonReader(new StringReader("[1, 300]"));
         in.beginArray();
         assertEquals((byte) 1, adapter.read(in));
         try {
             adapter.read(in);
             fail();
-        } catch (s41 e) {
+        } catch (JsonSyntaxException e) {
             assertEquals("Lossy conversion from 300 to byte; at path $[1]", e.getMessage());
         }
         try {
             adapter.fromJson("\"x\"");
             fail();
-        } catch (s41 e) {
+        } catch (JsonSyntaxException e) {
             assertTrue(e.getCause() instanceof NumberFormatException);
         }
     }

@@ -11,13 +11,17 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public class TypeAdapterTest {
     /** Writes a list of strings as a JSON array and reads it back. */
     static final class NamesAdapter extends TypeAdapter {
         @Override
-        public void write(z41 out, Object value) throws IOException {
+        public void write(JsonWriter out, Object value) throws IOException {
             out.beginArray();
             for (Object name : (List<?>) value) {
                 out.value((String) name);
@@ -26,7 +30,7 @@ public class TypeAdapterTest {
         }
 
         @Override
-        public Object read(q41 in) {
+        public Object read(JsonReader in) {
             List<String> names = new ArrayList<>();
             try {
                 in.beginArray();
@@ -35,7 +39,7 @@ public class TypeAdapterTest {
                 }
                 in.endArray();
             } catch (IOException e) {
-                throw new h41(e);
+                throw new JsonIOException(e);
             }
             return names;
         }
@@ -50,8 +54,8 @@ public class TypeAdapterTest {
         assertEquals("[\"wifi\",\"mobile \\\"data\\\"\"]", json);
         assertEquals(names, adapter.fromJson(json));
 
-        f41 tree = adapter.toJsonTree(names);
-        assertEquals(JsonParser.parseString(json), tree.a);
+        JsonElement tree = adapter.toJsonTree(names);
+        assertEquals(JsonParser.parseString(json), tree);
         assertEquals(names, adapter.fromJsonTree(tree));
     }
 
