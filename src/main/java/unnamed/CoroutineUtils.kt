@@ -7,6 +7,10 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.proto.Keyset
+import com.google.protobuf.CodedOutputStream
 import com.oblanor.nonet.billing.BillingManager
 import com.oblanor.nonet.data.VpnViewModel
 import java.io.ByteArrayOutputStream
@@ -91,19 +95,19 @@ fun zf2.startCollector(timeMillis: Long, job: suspend () -> Any?) {
  */
 fun b62.toIntRect(): y01 = y01(Math.round(a), Math.round(b), Math.round(c), Math.round(d))
 
-fun o61.serializeKeyset(): ByteArray? {
+fun KeysetHandle.serializeKeyset(): ByteArray? {
     try {
         val outputStream: ByteArrayOutputStream = ByteArrayOutputStream()
-        val byteStream: lq0 = f()
+        val keyset: Keyset = CleartextKeysetHandle.getKeyset(this)
         try {
-            var length: Int = byteStream.b(null)
-            // The buffer follows b(null) but never exceeds 4096 bytes.
+            var length: Int = keyset.serializedSize
+            // The buffer follows the serialized size but never exceeds 4096 bytes.
             if (length > 4096) length = 4096
-            val coded: kv = kv(outputStream, length)
-            byteStream.g(coded)
+            val coded: CodedOutputStream = CodedOutputStream.newInstance(outputStream, length)
+            keyset.writeTo(coded)
             // Flush whatever is still buffered.
-            if (coded.f > 0) {
-                coded.C()
+            if (coded.totalBytesWritten > 0) {
+                coded.flush()
             }
         } finally {
             outputStream.close()

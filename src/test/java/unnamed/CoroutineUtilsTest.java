@@ -203,7 +203,7 @@ public class CoroutineUtilsTest {
     public void serializeKeysetWritesTheKeyset() throws Exception {
         SignatureConfig.register();
         KeysetHandle handle = KeysetHandle.generateNew(PredefinedSignatureParameters.ECDSA_P256);
-        byte[] bytes = serializeKeyset(new o61(handle));
+        byte[] bytes = serializeKeyset(handle);
         assertEquals(CleartextKeysetHandle.getKeyset(handle), Keyset.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry()));
     }
 
