@@ -1,30 +1,31 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat.FieldType;
+
 public final class FieldPairCodec {
-   public final he2 fields;
+   public final MapEntryMetadata metadata;
 
-   public FieldPairCodec(c64 key, c64 value, ag4 startOfList) {
+   public FieldPairCodec(FieldType key, FieldType value, MapEntryValue defaultValue) {
 
-      this.fields = new he2(key, value, startOfList, (byte)12);
+      this.metadata = new MapEntryMetadata(key, value, defaultValue);
    }
 
    /**
     * Size of one entry: the key encoded as field 1 plus the value encoded as field 2.
     */
-   public static int computeSize(he2 content, Object key, Object value) {
-      c64 keyField = (c64)content.b;
-      c64 valueField = (c64)content.c;
+   public static int computeSize(MapEntryMetadata content, Object key, Object value) {
 
-      return  xz3.a(keyField, 1, key)  + xz3.a(valueField, 2, value);
+      return FieldSet.computeElementSize(content.keyType, 1, key) + FieldSet.computeElementSize(content.valueType, 2, value);
    }
 
    /**
     * Writes the key before the value, matching the field numbers 1 and 2 that computeSize uses.
     */
-   public static void writeTo(hx1 output, he2 content, Object key, Object value) {
-      xz3.c(output, (c64)content.b, 1, key);
+   public static void writeTo(CodedOutputStream output, MapEntryMetadata content, Object key, Object value) {
+      FieldSet.writeElement(output, content.keyType, 1, key);
 
-      xz3.c(output, (c64)content.c, 2, value);
+      FieldSet.writeElement(output, content.valueType, 2, value);
    }
 
 

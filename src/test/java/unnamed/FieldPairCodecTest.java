@@ -11,11 +11,11 @@ import com.google.protobuf.WireFormat.FieldType;
 public class FieldPairCodecTest {
     @Test
     public void sizesAndWritesKeyAsField1AndValueAsField2() throws Exception {
-        he2 entry = new FieldPairCodec(new c64(FieldType.STRING), new c64(FieldType.INT32), null).fields;
+        MapEntryMetadata entry = new FieldPairCodec(FieldType.STRING, FieldType.INT32, null).metadata;
         assertEquals(6, FieldPairCodec.computeSize(entry, "k", 150));
         byte[] bytes = new byte[6];
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        FieldPairCodec.writeTo(new hx1(out), entry, "k", 150);
+        FieldPairCodec.writeTo(out, entry, "k", 150);
         out.checkNoSpaceLeft();
         assertArrayEquals(new byte[] {0x0a, 1, 'k', 0x10, (byte) 0x96, 1}, bytes);
     }

@@ -1,5 +1,5 @@
-// Stands in for protobuf's field writer as the app's compiled code names it: one field of a given
-// type, tag included, written by protobuf's CodedOutputStream.
+// Stands in for protobuf's FieldSet (package-private in protobuf): one field of a given type, tag
+// included, written by protobuf's CodedOutputStream.
 package unnamed;
 
 import java.io.IOException;
@@ -10,23 +10,23 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat.FieldType;
 
-public final class xz3 {
-    private xz3() {
+public final class FieldSet {
+    private FieldSet() {
     }
 
-    /** The size of the field as c writes it. */
-    public static int a(c64 type, int number, Object value) {
+    /** The size of the field as writeElement writes it. */
+    public static int computeElementSize(FieldType type, int number, Object value) {
         CodedOutputStream counter = CodedOutputStream.newInstance(OutputStream.nullOutputStream());
-        c(new hx1(counter), type, number, value);
+        writeElement(counter, type, number, value);
         return counter.getTotalBytesWritten();
     }
 
     @SuppressWarnings("deprecation")
-    public static void c(hx1 output, c64 type, int number, Object value) {
-        CodedOutputStream out = output.a;
+    public static void writeElement(CodedOutputStream out, FieldType type, int number, Object value) {
         try {
-            switch (type.a) {
+            switch (type) {
                 case DOUBLE: out.writeDouble(number, (Double) value); break;
                 case FLOAT: out.writeFloat(number, (Float) value); break;
                 case INT64: out.writeInt64(number, (Long) value); break;
