@@ -13,13 +13,13 @@ public final class EncoderContext {
         this.out = out;
     }
 
-    public void add(vj0 field, long value) throws IOException {
+    public void add(FieldDescriptor field, long value) throws IOException {
         if (value != 0) {
             out.writeInt64(((ProtoTag) field.properties.get(ProtoTag.class)).tag(), value);
         }
     }
 
-    public void addField(vj0 field, int value) throws IOException {
+    public void addField(FieldDescriptor field, int value) throws IOException {
         add(field, value);
     }
 }

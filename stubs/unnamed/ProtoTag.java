@@ -1,4 +1,4 @@
-// Stands in for the encoders' protobuf field property as the app's compiled code names it.
+// Stands in for the encoders' protobuf field property (its tag).
 package unnamed;
 
 public interface ProtoTag {

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class DroppedEventEncoder implements jr1 {
+public final class DroppedEventEncoder implements ObjectEncoder {
 	public static final DroppedEventEncoder INSTANCE = new DroppedEventEncoder();
-	public static final vj0 eventsDroppedCountDescriptor;
-	public static final vj0 reasonDescriptor;
+	public static final FieldDescriptor eventsDroppedCountDescriptor;
+	public static final FieldDescriptor reasonDescriptor;
 
 	static {
 		// eventsDroppedCount uses protobuf field tag 1 and reason uses tag 3. Changing either
@@ -15,15 +15,15 @@ public final class DroppedEventEncoder implements jr1 {
 		IntTag countTag = new IntTag(1);
 		HashMap hashMap = new HashMap();
 		hashMap.put(ProtoTag.class, countTag);
-		eventsDroppedCountDescriptor = new vj0("eventsDroppedCount", Collections.unmodifiableMap(new HashMap(hashMap)));
+		eventsDroppedCountDescriptor = new FieldDescriptor("eventsDroppedCount", Collections.unmodifiableMap(new HashMap(hashMap)));
 		IntTag reasonTag = new IntTag(3);
 		HashMap reasonMap = new HashMap();
 		reasonMap.put(ProtoTag.class, reasonTag);
-		reasonDescriptor = new vj0("reason", Collections.unmodifiableMap(new HashMap(reasonMap)));
+		reasonDescriptor = new FieldDescriptor("reason", Collections.unmodifiableMap(new HashMap(reasonMap)));
 	}
 
 	@Override
-	public final void a(Object obj, Object obj2) throws IOException {
+	public final void encode(Object obj, Object obj2) throws IOException {
 		DroppedEvent droppedEvent = (DroppedEvent) obj;
 		EncoderContext encoderContext = (EncoderContext) obj2;
 		encoderContext.add(eventsDroppedCountDescriptor, droppedEvent.eventsDropped);

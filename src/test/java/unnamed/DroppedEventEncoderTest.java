@@ -11,7 +11,7 @@ public class DroppedEventEncoderTest {
     public void writesCountWithTag1AndReasonWithTag3() throws Exception {
         byte[] bytes = new byte[4];
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        DroppedEventEncoder.INSTANCE.a(new DroppedEvent(5, 2), new EncoderContext(out));
+        DroppedEventEncoder.INSTANCE.encode(new DroppedEvent(5, 2), new EncoderContext(out));
         out.checkNoSpaceLeft();
         assertArrayEquals(new byte[] {0x08, 5, 0x18, 2}, bytes);
     }
