@@ -37,9 +37,9 @@ val SHARED_STATE: ly = ly(-1131826196, false, ComposableDispatch(4.toByte()))
 
 val SERIALIZABLE_TYPES: Array<Class<*>> = arrayOf<Class<*>>(Serializable::class.java, Parcelable::class.java, String::class.java, SparseArray::class.java, Binder::class.java, Size::class.java, SizeF::class.java)
 
-val NULL_MARKER: d5 = d5("NULL", 18.toByte())
+val NULL_MARKER: Symbol = Symbol("NULL")
 
-val UNINITIALIZED_MARKER: d5 = d5("UNINITIALIZED", 18.toByte())
+val UNINITIALIZED_MARKER: Symbol = Symbol("UNINITIALIZED")
 
 val SHARED_SINGLETON: md3 = md3(9.toByte())
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import com.google.crypto.tink.signature.EcdsaParameters;
+import com.google.crypto.tink.signature.RsaSsaPkcs1Parameters;
+import com.google.crypto.tink.signature.RsaSsaPssParameters;
+
 /** Predefined parameter objects, built once when the class is loaded. */
 public abstract class KeyTemplates {
   public static je0 primarySuiteTemplate;
@@ -31,25 +35,25 @@ public abstract class KeyTemplates {
 
     static {
         // The option values are read once here. Each template below starts from a fresh builder.
-        cb2 saltedVariant = cb2.b;
+        RsaSsaPssParameters.Variant saltedVariant = RsaSsaPssParameters.Variant.TINK;
         Integer modulus4096 = 4096;
-        ia2 rsaVariant = ia2.b;
-        ha2 rsaHash = ha2.b;
+        RsaSsaPkcs1Parameters.Variant rsaVariant = RsaSsaPkcs1Parameters.Variant.TINK;
+        RsaSsaPkcs1Parameters.HashType rsaHash = RsaSsaPkcs1Parameters.HashType.SHA256;
         Integer modulus3072 = 3072;
-        d5 primarySuite = d5.E;
-        d5 baseMode = d5.A;
-        d5 secondarySuite = d5.D;
-        d5 altMode = d5.C;
-        d5 baseCipher = d5.F;
+        EcdsaParameters.CurveType primarySuite = EcdsaParameters.CurveType.NIST_P521;
+        EcdsaParameters.SignatureEncoding baseMode = EcdsaParameters.SignatureEncoding.DER;
+        EcdsaParameters.CurveType secondarySuite = EcdsaParameters.CurveType.NIST_P384;
+        EcdsaParameters.SignatureEncoding altMode = EcdsaParameters.SignatureEncoding.IEEE_P1363;
+        EcdsaParameters.HashType baseCipher = EcdsaParameters.HashType.SHA512;
         // A failed build leaves this and all later templates unset
         init: {
             // baseVariant, altVariant, thirdVariant and the exponents are reused by later builds.
             // Breaking out on any failure is what lets Java treat them as assigned further down.
-            ie0 baseVariant;
+            EcdsaParameters.Variant baseVariant;
             try {
                 l5 builder = je0.b();
                 builder.e = baseMode;
-                baseVariant = ie0.c;
+                baseVariant = EcdsaParameters.Variant.CRUNCHY;
                 builder.d = baseVariant;
                 builder.c = primarySuite;
                 builder.b = baseCipher;
@@ -59,11 +63,11 @@ public abstract class KeyTemplates {
                 y41.m(e);
                 break init;
             }
-            ie0 altVariant;
+            EcdsaParameters.Variant altVariant;
             try {
                 l5 builder = je0.b();
                 builder.e = altMode;
-                altVariant = ie0.d;
+                altVariant = EcdsaParameters.Variant.LEGACY;
                 builder.d = altVariant;
                 builder.c = primarySuite;
                 builder.b = baseCipher;
@@ -72,11 +76,11 @@ public abstract class KeyTemplates {
                 y41.m(e);
                 break init;
             }
-            ie0 thirdVariant;
+            EcdsaParameters.Variant thirdVariant;
             try {
                 l5 builder = je0.b();
                 builder.e = altMode;
-                thirdVariant = ie0.e;
+                thirdVariant = EcdsaParameters.Variant.NO_PREFIX;
                 builder.d = thirdVariant;
                 builder.c = primarySuite;
                 builder.b = baseCipher;
@@ -109,14 +113,14 @@ public abstract class KeyTemplates {
                 y41.m(e);
                 break init;
             }
-            // Differs from secondarySuiteTemplate only in builder.b, which is d5.I here instead of
+            // Differs from secondarySuiteTemplate only in builder.b, which is SHA384 here instead of
             // baseCipher.
             try {
                 l5 builder = je0.b();
                 builder.c = secondarySuite;
                 builder.d = baseVariant;
                 builder.e = baseMode;
-                builder.b = d5.I;
+                builder.b = EcdsaParameters.HashType.SHA384;
                 KeyTemplates.secondarySuiteAltCipherTemplate = builder.g();
             } catch (Exception e) {
                 y41.m(e);
@@ -148,22 +152,22 @@ public abstract class KeyTemplates {
                 break init;
             }
             // Same hash, modulus and exponent as rsa3072Template. Only builder.d changes, to
-            // ia2.e.
+            // NO_PREFIX.
             try {
                 ga2 builder = ja2.b();
                 builder.c = rsaHash;
                 builder.a = modulus3072;
                 builder.b = exponent;
-                builder.d = ia2.e;
+                builder.d = RsaSsaPkcs1Parameters.Variant.NO_PREFIX;
                 KeyTemplates.rsa3072AltVariantTemplate = builder.a();
             } catch (Exception e) {
                 y41.m(e);
                 break init;
             }
-            // Uses a 4096 modulus and ha2.d in place of rsaHash.
+            // Uses a 4096 modulus and SHA512 in place of rsaHash.
             try {
                 ga2 builder = ja2.b();
-                builder.c = ha2.d;
+                builder.c = RsaSsaPkcs1Parameters.HashType.SHA512;
                 builder.a = modulus4096;
                 builder.b = exponent;
                 builder.d = rsaVariant;
@@ -177,7 +181,7 @@ public abstract class KeyTemplates {
                 ab2 builder = db2.b();
                 // builder.c and builder.d get the same value. b(32) is a method call, separate
                 // from the field builder.b assigned below.
-                builder.d = builder.c = bb2.b;
+                builder.d = builder.c = RsaSsaPssParameters.HashType.SHA256;
                 builder.b(32);
                 builder.a = modulus3072;
                 // The chained assignment keeps db2.g so the 4096 salted template can use it too.
@@ -190,7 +194,7 @@ public abstract class KeyTemplates {
             }
             try {
                 ab2 builder = db2.b();
-                builder.d = builder.c = bb2.d;
+                builder.d = builder.c = RsaSsaPssParameters.HashType.SHA512;
                 // Passes 64 to b(...) where the 3072 salted template passes 32.
                 builder.b(64);
                 builder.a = modulus4096;

@@ -49,14 +49,14 @@ public class KeyTemplatesTest {
         ga2 pkcs1 = ja2.b();
         pkcs1.a = 1024;
         pkcs1.b = ja2.e;
-        pkcs1.c = ha2.b;
-        pkcs1.d = ia2.b;
+        pkcs1.c = RsaSsaPkcs1Parameters.HashType.SHA256;
+        pkcs1.d = RsaSsaPkcs1Parameters.Variant.TINK;
         ab2 pss = db2.b();
         pss.a = 3072;
         pss.b = db2.g;
-        pss.c = bb2.b;
-        pss.d = bb2.d;
-        pss.f = cb2.b;
+        pss.c = RsaSsaPssParameters.HashType.SHA256;
+        pss.d = RsaSsaPssParameters.HashType.SHA512;
+        pss.f = RsaSsaPssParameters.Variant.TINK;
         pss.b(32);
         try {
             pkcs1.a();
