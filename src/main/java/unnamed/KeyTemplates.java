@@ -28,9 +28,9 @@ public abstract class KeyTemplates {
 
   public static ja2 rsa4096Template;
 
-  public static db2 rsa3072SaltedTemplate;
+  public static RsaSsaPssParameters rsa3072SaltedTemplate;
 
-  public static db2 rsa4096SaltedTemplate;
+  public static RsaSsaPssParameters rsa4096SaltedTemplate;
 
 
     static {
@@ -178,14 +178,13 @@ public abstract class KeyTemplates {
             }
             BigInteger saltedExponent;
             try {
-                ab2 builder = db2.b();
-                // builder.c and builder.d get the same value. b(32) is a method call, separate
-                // from the field builder.b assigned below.
+                RsaSsaPssParametersBuilder builder = new RsaSsaPssParametersBuilder();
+                // builder.c and builder.d get the same value.
                 builder.d = builder.c = RsaSsaPssParameters.HashType.SHA256;
-                builder.b(32);
+                builder.setSaltLengthBytes(32);
                 builder.a = modulus3072;
-                // The chained assignment keeps db2.g so the 4096 salted template can use it too.
-                saltedExponent = builder.b = db2.g;
+                // The chained assignment keeps F4 so the 4096 salted template can use it too.
+                saltedExponent = builder.b = RsaSsaPssParameters.F4;
                 builder.f = saltedVariant;
                 KeyTemplates.rsa3072SaltedTemplate = builder.a();
             } catch (Exception e) {
@@ -193,10 +192,10 @@ public abstract class KeyTemplates {
                 break init;
             }
             try {
-                ab2 builder = db2.b();
+                RsaSsaPssParametersBuilder builder = new RsaSsaPssParametersBuilder();
                 builder.d = builder.c = RsaSsaPssParameters.HashType.SHA512;
-                // Passes 64 to b(...) where the 3072 salted template passes 32.
-                builder.b(64);
+                // Passes 64 to setSaltLengthBytes where the 3072 salted template passes 32.
+                builder.setSaltLengthBytes(64);
                 builder.a = modulus4096;
                 builder.b = saltedExponent;
                 builder.f = saltedVariant;

@@ -22,8 +22,7 @@ public class KeyTemplatesTest {
         return p.getVariant() + " " + p.getHashType() + " " + p.getModulusSizeBits() + " " + p.getPublicExponent();
     }
 
-    private static String of(db2 t) {
-        RsaSsaPssParameters p = t.a;
+    private static String of(RsaSsaPssParameters p) {
         return p.getVariant() + " " + p.getSigHashType() + " " + p.getMgf1HashType() + " "
                 + p.getSaltLengthBytes() + " " + p.getModulusSizeBits() + " " + p.getPublicExponent();
     }
@@ -51,13 +50,13 @@ public class KeyTemplatesTest {
         pkcs1.b = ja2.e;
         pkcs1.c = RsaSsaPkcs1Parameters.HashType.SHA256;
         pkcs1.d = RsaSsaPkcs1Parameters.Variant.TINK;
-        ab2 pss = db2.b();
+        RsaSsaPssParametersBuilder pss = new RsaSsaPssParametersBuilder();
         pss.a = 3072;
-        pss.b = db2.g;
+        pss.b = RsaSsaPssParameters.F4;
         pss.c = RsaSsaPssParameters.HashType.SHA256;
         pss.d = RsaSsaPssParameters.HashType.SHA512;
         pss.f = RsaSsaPssParameters.Variant.TINK;
-        pss.b(32);
+        pss.setSaltLengthBytes(32);
         try {
             pkcs1.a();
             fail("a 1024-bit modulus");

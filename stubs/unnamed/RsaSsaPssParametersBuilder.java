@@ -1,6 +1,6 @@
-// Stands in for the builder of Tink's RSA SSA PSS parameters (db2): a is the modulus size in bits,
-// b the public exponent, c the signature hash, d the MGF1 hash, f the variant, and b(n) sets the
-// salt length in bytes; Tink's builder builds and checks.
+// Stands in for Tink's RsaSsaPssParameters.Builder: a is the modulus size in bits, b the public
+// exponent, c the signature hash, d the MGF1 hash and f the variant; a() hands them to Tink's
+// builder, which builds and checks them.
 package unnamed;
 
 import java.math.BigInteger;
@@ -10,28 +10,28 @@ import com.google.crypto.tink.signature.RsaSsaPssParameters;
 import com.google.crypto.tink.signature.RsaSsaPssParameters.HashType;
 import com.google.crypto.tink.signature.RsaSsaPssParameters.Variant;
 
-public final class ab2 {
+public final class RsaSsaPssParametersBuilder {
     public Integer a;
     public BigInteger b;
     public HashType c;
     public HashType d;
-    private Integer e;
+    private Integer saltLengthBytes;
     public Variant f;
 
-    public void b(int saltLengthBytes) {
-        this.e = saltLengthBytes;
+    public void setSaltLengthBytes(int saltLengthBytes) {
+        this.saltLengthBytes = saltLengthBytes;
     }
 
-    public db2 a() throws GeneralSecurityException {
+    public RsaSsaPssParameters a() throws GeneralSecurityException {
         RsaSsaPssParameters.Builder builder = RsaSsaPssParameters.builder()
                 .setModulusSizeBits(a)
                 .setPublicExponent(b)
                 .setSigHashType(c)
                 .setMgf1HashType(d)
                 .setVariant(f);
-        if (e != null) {
-            builder.setSaltLengthBytes(e);
+        if (saltLengthBytes != null) {
+            builder.setSaltLengthBytes(saltLengthBytes);
         }
-        return new db2(builder.build());
+        return builder.build();
     }
 }
