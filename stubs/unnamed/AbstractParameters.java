@@ -1,5 +1,4 @@
-// Stands in for the base of Tink's parameter classes as the app's compiled code names it: it is
-// Tink's own Parameters.
+// Stands in for the base of Tink's parameter classes: it is Tink's own Parameters.
 package unnamed;
 
 import com.google.crypto.tink.Parameters;

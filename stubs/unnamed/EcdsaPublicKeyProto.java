@@ -1,4 +1,4 @@
-// Stands in for Tink's EcdsaPublicKey protobuf message as the app's compiled code names it.
+// Stands in for Tink's EcdsaPublicKey protobuf message (its parser).
 package unnamed;
 
 import com.google.crypto.tink.proto.EcdsaPublicKey;

@@ -1,5 +1,5 @@
-// Stands in for Tink's key creator of ECDSA parameters as the app's compiled code names it (kind 6
-// is the only one made): Tink's registered ECDSA key manager creates the key.
+// Stands in for Tink's key creator of ECDSA parameters (kind 6 is the only one made): Tink's
+// registered ECDSA key manager creates the key.
 package unnamed;
 
 import java.security.GeneralSecurityException;

@@ -1,5 +1,5 @@
-// Stands in for Tink's PrimitiveConstructor as the app's compiled code names it: it binds a key
-// class to the primitive that a PrimitiveCreator makes of it, through Tink's own constructor.
+// Stands in for Tink's PrimitiveConstructor: it binds a key class to the primitive that a
+// PrimitiveCreator makes of it, through Tink's own constructor.
 package unnamed;
 
 import com.google.crypto.tink.internal.PrimitiveConstructor;

@@ -1,5 +1,4 @@
-// Stands in for Tink's legacy private key manager as the app's compiled code names it; it is the
-// legacy key manager for a private key type.
+// Stands in for Tink's legacy private key manager: the legacy key manager for a private key type.
 package unnamed;
 
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;

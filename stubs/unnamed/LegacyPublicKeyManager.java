@@ -1,5 +1,5 @@
-// Stands in for Tink's legacy key manager as the app's compiled code names it: the key type's URL,
-// the primitive its keys make and the kind of key material.
+// Stands in for Tink's legacy key manager: the key type's URL, the primitive its keys make and the
+// kind of key material.
 package unnamed;
 
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;

@@ -1,6 +1,5 @@
-// Stands in for Tink's primitive construction functions as the app's compiled code names them,
-// told apart by kind: 9 makes the signer of an ECDSA private key, 10 the verifier of an ECDSA
-// public key, both Tink's own.
+// Stands in for Tink's primitive construction functions, told apart by kind: 9 makes the signer of
+// an ECDSA private key, 10 the verifier of an ECDSA public key, both Tink's own.
 package unnamed;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers that throw, as the app's compiled code names it.
+// Stands in for a class of static helpers that throw.
 package unnamed;
 
 public final class y41 {

@@ -13,12 +13,12 @@ import com.google.crypto.tink.signature.RsaSsaPssParameters;
 
 public class KeyTemplatesTest {
     private static String of(je0 t) {
-        EcdsaParameters p = t.a;
+        EcdsaParameters p = t.parameters;
         return p.getVariant() + " " + p.getHashType() + " " + p.getSignatureEncoding() + " " + p.getCurveType();
     }
 
     private static String of(ja2 t) {
-        RsaSsaPkcs1Parameters p = t.a;
+        RsaSsaPkcs1Parameters p = t.parameters;
         return p.getVariant() + " " + p.getHashType() + " " + p.getModulusSizeBits() + " " + p.getPublicExponent();
     }
 
