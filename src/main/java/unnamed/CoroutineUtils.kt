@@ -7,6 +7,10 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import com.google.crypto.tink.CleartextKeysetHandle
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.proto.Keyset
+import com.google.protobuf.CodedOutputStream
 import com.oblanor.nonet.billing.BillingManager
 import com.oblanor.nonet.data.VpnViewModel
 import java.io.ByteArrayOutputStream
@@ -33,9 +37,9 @@ val SHARED_STATE: ly = ly(-1131826196, false, ComposableDispatch(4.toByte()))
 
 val SERIALIZABLE_TYPES: Array<Class<*>> = arrayOf<Class<*>>(Serializable::class.java, Parcelable::class.java, String::class.java, SparseArray::class.java, Binder::class.java, Size::class.java, SizeF::class.java)
 
-val NULL_MARKER: d5 = d5("NULL", 18.toByte())
+val NULL_MARKER: Symbol = Symbol("NULL")
 
-val UNINITIALIZED_MARKER: d5 = d5("UNINITIALIZED", 18.toByte())
+val UNINITIALIZED_MARKER: Symbol = Symbol("UNINITIALIZED")
 
 val SHARED_SINGLETON: md3 = md3(9.toByte())
 
@@ -91,19 +95,19 @@ fun SelectImplementation.startCollector(timeMillis: Long, job: suspend () -> Any
  */
 fun Rect.toIntRect(): IntRect = IntRect(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom))
 
-fun o61.serializeKeyset(): ByteArray? {
+fun KeysetHandle.serializeKeyset(): ByteArray? {
     try {
         val outputStream: ByteArrayOutputStream = ByteArrayOutputStream()
-        val byteStream: lq0 = f()
+        val keyset: Keyset = CleartextKeysetHandle.getKeyset(this)
         try {
-            var length: Int = byteStream.b(null)
-            // The buffer follows b(null) but never exceeds 4096 bytes.
+            var length: Int = keyset.serializedSize
+            // The buffer follows the serialized size but never exceeds 4096 bytes.
             if (length > 4096) length = 4096
-            val coded: kv = kv(outputStream, length)
-            byteStream.g(coded)
+            val coded: CodedOutputStream = CodedOutputStream.newInstance(outputStream, length)
+            keyset.writeTo(coded)
             // Flush whatever is still buffered.
-            if (coded.f > 0) {
-                coded.C()
+            if (coded.totalBytesWritten > 0) {
+                coded.flush()
             }
         } finally {
             outputStream.close()

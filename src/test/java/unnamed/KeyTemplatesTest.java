@@ -13,17 +13,16 @@ import com.google.crypto.tink.signature.RsaSsaPssParameters;
 
 public class KeyTemplatesTest {
     private static String of(je0 t) {
-        EcdsaParameters p = t.a;
+        EcdsaParameters p = t.parameters;
         return p.getVariant() + " " + p.getHashType() + " " + p.getSignatureEncoding() + " " + p.getCurveType();
     }
 
     private static String of(ja2 t) {
-        RsaSsaPkcs1Parameters p = t.a;
+        RsaSsaPkcs1Parameters p = t.parameters;
         return p.getVariant() + " " + p.getHashType() + " " + p.getModulusSizeBits() + " " + p.getPublicExponent();
     }
 
-    private static String of(db2 t) {
-        RsaSsaPssParameters p = t.a;
+    private static String of(RsaSsaPssParameters p) {
         return p.getVariant() + " " + p.getSigHashType() + " " + p.getMgf1HashType() + " "
                 + p.getSaltLengthBytes() + " " + p.getModulusSizeBits() + " " + p.getPublicExponent();
     }
@@ -49,15 +48,15 @@ public class KeyTemplatesTest {
         ga2 pkcs1 = ja2.b();
         pkcs1.a = 1024;
         pkcs1.b = ja2.e;
-        pkcs1.c = ha2.b;
-        pkcs1.d = ia2.b;
-        ab2 pss = db2.b();
+        pkcs1.c = RsaSsaPkcs1Parameters.HashType.SHA256;
+        pkcs1.d = RsaSsaPkcs1Parameters.Variant.TINK;
+        RsaSsaPssParametersBuilder pss = new RsaSsaPssParametersBuilder();
         pss.a = 3072;
-        pss.b = db2.g;
-        pss.c = bb2.b;
-        pss.d = bb2.d;
-        pss.f = cb2.b;
-        pss.b(32);
+        pss.b = RsaSsaPssParameters.F4;
+        pss.c = RsaSsaPssParameters.HashType.SHA256;
+        pss.d = RsaSsaPssParameters.HashType.SHA512;
+        pss.f = RsaSsaPssParameters.Variant.TINK;
+        pss.setSaltLengthBytes(32);
         try {
             pkcs1.a();
             fail("a 1024-bit modulus");
