@@ -398,11 +398,11 @@ fun ScheduleBlockingCard(
             composer.V(1123910538)
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
-                onDismiss = eh1(showStartPicker, 6.toByte())
+                onDismiss = CloseDialogAction(showStartPicker, 6.toByte())
                 composer.f0(onDismiss)
             }
-            ts.a(onDismiss as () -> Any?, x14.E(1040754801, wd2(onSetEndDate, accent, showStartPicker, 0.toByte()), composer), null, null, v42.c,
-                v42.d, null, if (isDark) zj3.c(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
+            ts.a(onDismiss as () -> Any?, x14.E(1040754801, SelectAppsButton(onSetEndDate, accent, showStartPicker, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
+                ScheduleCardSingletons.noAppsText, null, if (isDark) zj3.c(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
             composer.V(1124581316)
@@ -427,13 +427,13 @@ fun ScheduleBlockingCard(
             val dialogColor: Long = if (isDark) zj3.c(4280163870L) else yv.f
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
-                onDismiss = eh1(showEndPicker, 9.toByte())
+                onDismiss = CloseDialogAction(showEndPicker, 9.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ly = x14.E(274850536, xd2(context, prefs, onSetStartDate, accent, showEndPicker, bxState, bxState2, lastStartHour, lastStartMin, blockStartDate, blockEndDate), composer)
-            val dismissButton: ly = x14.E(-1093610074, ma(showEndPicker, 8.toByte()), composer)
-            val title: ly = v42.g
-            val text: ly = x14.E(1148666307, yd2(dateText, timeText, 0.toByte()), composer)
+            val confirmButton: ly = x14.E(274850536, TomorrowScheduleButton(context, prefs, onSetStartDate, accent, showEndPicker, bxState, bxState2, lastStartHour, lastStartMin, blockStartDate, blockEndDate), composer)
+            val dismissButton: ly = x14.E(-1093610074, TomorrowCancelButton(showEndPicker, 8.toByte()), composer)
+            val title: ly = ScheduleCardSingletons.tomorrowTitle
+            val text: ly = x14.E(1148666307, TomorrowDialogText(dateText, timeText, 0.toByte()), composer)
             ts.a(onDismiss as () -> Any?, confirmButton, null, dismissButton, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020)
             composer.p(false)
         } else {
@@ -445,12 +445,12 @@ fun ScheduleBlockingCard(
             composer.V(1126673103)
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
-                onDismiss = eh1(showTimePickerDialog, 10.toByte())
+                onDismiss = CloseDialogAction(showTimePickerDialog, 10.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ly = x14.E(-1659355863, gn(accent, showTimePickerDialog, 8.toByte()), composer)
-            val title: ly = v42.i
-            val text: ly = v42.j
+            val confirmButton: ly = x14.E(-1659355863, SameTimeOkButton(accent, showTimePickerDialog, 8.toByte()), composer)
+            val title: ly = ScheduleCardSingletons.errorTitle
+            val text: ly = ScheduleCardSingletons.sameTimeText
             val dialogColor: Long = if (isDark) zj3.c(4280163870L) else yv.f
             ts.a(onDismiss as () -> Any?, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
@@ -509,14 +509,14 @@ fun ScheduleBlockingCard(
         val startBorder: cs = s14.f(cardColor, composer)
         val startShape: ds = s14.g(62)
         e43.a(fillWidth, v92.a(16.0f), startBorder, startShape, null,
-            x14.E(-1466326852, rd2(accent, context, bxState, bxState2, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
+            x14.E(-1466326852, ScheduleTimeCard(accent, context, bxState, bxState2, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
         y11.f(composer, ok2.c(base, 24.0f))
 
         // End time card
         val endBorder: cs = s14.f(cardColor, composer)
         val endShape: ds = s14.g(62)
         e43.a(fillWidth, v92.a(16.0f), endBorder, endShape, null,
-            x14.E(-1921203085, rd2(accent, context, lastStartHour, lastStartMin, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
+            x14.E(-1921203085, ScheduleTimeCard(accent, context, lastStartHour, lastStartMin, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
         y11.f(composer, ok2.c(base, 32.0f))
 
         // Activate Button
@@ -536,7 +536,7 @@ fun ScheduleBlockingCard(
             composer.f0(activate)
             onClick = activate
         }
-        v42.a(onClick as () -> Any?, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, v42.k, composer, 805306416, 452)
+        ScheduleCardSingletons.button(onClick as () -> Any?, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, ScheduleCardSingletons.activateLabel, composer, 805306416, 452)
         y11.f(composer, ok2.c(base, 16.0f))
         // These two calls close the inner and outer columns opened by the two Y calls, innermost
         // first.
@@ -549,7 +549,7 @@ fun ScheduleBlockingCard(
     val scope: o52? = composer.r()
     if (scope != null) {
         // The restart gets the caller's original changed flags, not dirty.
-        scope.d = vi1(viewModel, billingManager, onSetStartDate, onSetEndDate, onActivateSchedule, changed, 1.toByte())
+        scope.d = ScheduleCardRestart(viewModel, billingManager, onSetStartDate, onSetEndDate, onActivateSchedule, changed, 1.toByte())
     }
 }
 

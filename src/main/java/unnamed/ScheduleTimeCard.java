@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The schedule card's start (kind 0) or end (kind 1) time: its label and the time in the accent
  * colour; a tap opens the time picker, whose choice sets the hour, the minute and the time shown.
  */
-public final class rd2 implements Function2 {
+public final class ScheduleTimeCard implements Function2 {
     private final long accent;
     private final Context context;
     private final IntValueState hour;
@@ -19,7 +19,7 @@ public final class rd2 implements Function2 {
     private final MutableState text;
     private final byte kind;
 
-    public rd2(long accent, Context context, IntValueState hour, IntValueState minute, MutableState text, byte kind) {
+    public ScheduleTimeCard(long accent, Context context, IntValueState hour, IntValueState minute, MutableState text, byte kind) {
         this.accent = accent;
         this.context = context;
         this.hour = hour;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The "No Apps Selected" dialog's Select Apps button, in the accent colour: the dialog closes and onSelectApps runs. */
-public final class wd2 implements Function2 {
+public final class SelectAppsButton implements Function2 {
     private final Function0 onSelectApps;
     private final long accent;
     private final MutableState shown;
 
-    public wd2(Function0 onSelectApps, long accent, MutableState shown, byte kind) {
+    public SelectAppsButton(Function0 onSelectApps, long accent, MutableState shown, byte kind) {
         this.onSelectApps = onSelectApps;
         this.accent = accent;
         this.shown = shown;

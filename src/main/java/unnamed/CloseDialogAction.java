@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Closes one of the schedule card's dialogs: its flag is set false. */
-public final class eh1 implements Function0 {
+public final class CloseDialogAction implements Function0 {
     private final MutableState shown;
 
-    public eh1(MutableState shown, byte kind) {
+    public CloseDialogAction(MutableState shown, byte kind) {
         this.shown = shown;
     }
 

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The "Schedule for Tomorrow?" dialog's text: the start time has passed today, and when the window would start. */
-public final class yd2 implements Function2 {
+public final class TomorrowDialogText implements Function2 {
     private final String date;
     private final String time;
 
-    public yd2(String date, String time, byte kind) {
+    public TomorrowDialogText(String date, String time, byte kind) {
         this.date = date;
         this.time = time;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Composes the schedule card again with the same arguments (its restart block). */
-public final class vi1 implements Function2 {
+public final class ScheduleCardRestart implements Function2 {
     private final VpnViewModel viewModel;
     private final BillingManager billingManager;
     private final Function0 onScheduled;
@@ -15,7 +15,7 @@ public final class vi1 implements Function2 {
     private final Function0 onNotPremium;
     private final int changed;
 
-    public vi1(VpnViewModel viewModel, BillingManager billingManager, Function0 onScheduled, Function0 onSelectApps, Function0 onNotPremium, int changed,
+    public ScheduleCardRestart(VpnViewModel viewModel, BillingManager billingManager, Function0 onScheduled, Function0 onSelectApps, Function0 onNotPremium, int changed,
             byte kind) {
         this.viewModel = viewModel;
         this.billingManager = billingManager;

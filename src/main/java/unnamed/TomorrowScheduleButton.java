@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * next occurrence of the start time (tomorrow) and ends at the next occurrence of the end time after
  * it; it is saved and armed as SetScheduleAction does, the dialog closes and onScheduled runs.
  */
-public final class xd2 implements Function2 {
+public final class TomorrowScheduleButton implements Function2 {
     private final Context context;
     private final NoNetPrefs prefs;
     private final Function0 onScheduled;
@@ -26,7 +26,7 @@ public final class xd2 implements Function2 {
     private final MutableState startLabel;
     private final MutableState endLabel;
 
-    public xd2(Context context, NoNetPrefs prefs, Function0 onScheduled, long accent, MutableState shown, IntValueState startHour,
+    public TomorrowScheduleButton(Context context, NoNetPrefs prefs, Function0 onScheduled, long accent, MutableState shown, IntValueState startHour,
             IntValueState startMinute, IntValueState endHour, IntValueState endMinute, MutableState startLabel, MutableState endLabel) {
         this.context = context;
         this.prefs = prefs;
