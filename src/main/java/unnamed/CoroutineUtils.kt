@@ -275,9 +275,9 @@ fun fromTwoPoints(p1: Long, p2: Long): y01 {
 fun ScheduleBlockingCard(
     viewModel: VpnViewModel,
     billingManager: BillingManager,
-    onSetStartDate: () -> Any?,
-    onSetEndDate: () -> Any?,
-    onActivateSchedule: () -> Any?,
+    onScheduled: () -> Any?,
+    onSelectApps: () -> Any?,
+    onNotPremium: () -> Any?,
     composer: bq0,
     changed: Int
 ) {
@@ -292,13 +292,13 @@ fun ScheduleBlockingCard(
     // bit was supplied, the composer's check sets the higher bit when h reports true and the lower
     // bit otherwise.
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onSetStartDate)) 256 else 128)
+        dirty = dirty or (if (composer.h(onScheduled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onSetEndDate)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(onSelectApps)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onActivateSchedule)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(onNotPremium)) 16384 else 8192)
     }
     // 0x2491 selects the lower bit of each parameter field plus bit 0. The body is skipped only
     // when the result is 9360 (0x2490): every field reports the lower bit and bit 0 is clear.
@@ -401,7 +401,7 @@ fun ScheduleBlockingCard(
                 onDismiss = CloseDialogAction(showStartPicker, 6.toByte())
                 composer.f0(onDismiss)
             }
-            ts.a(onDismiss as () -> Any?, x14.E(1040754801, SelectAppsButton(onSetEndDate, accent, showStartPicker, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
+            ts.a(onDismiss as () -> Any?, x14.E(1040754801, SelectAppsButton(onSelectApps, accent, showStartPicker, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
                 ScheduleCardSingletons.noAppsText, null, if (isDark) zj3.c(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
@@ -430,7 +430,7 @@ fun ScheduleBlockingCard(
                 onDismiss = CloseDialogAction(showEndPicker, 9.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ly = x14.E(274850536, TomorrowScheduleButton(context, prefs, onSetStartDate, accent, showEndPicker, bxState, bxState2, lastStartHour, lastStartMin, blockStartDate, blockEndDate), composer)
+            val confirmButton: ly = x14.E(274850536, TomorrowScheduleButton(context, prefs, onScheduled, accent, showEndPicker, bxState, bxState2, lastStartHour, lastStartMin, blockStartDate, blockEndDate), composer)
             val dismissButton: ly = x14.E(-1093610074, TomorrowCancelButton(showEndPicker, 8.toByte()), composer)
             val title: ly = ScheduleCardSingletons.tomorrowTitle
             val text: ly = x14.E(1148666307, TomorrowDialogText(dateText, timeText, 0.toByte()), composer)
@@ -525,13 +525,13 @@ fun ScheduleBlockingCard(
         val buttonShape: u92 = v92.a(12.0f)
         val buttonElevation: lq = jq.b(30)
         // The click lambda is rebuilt when isActive, isPro, prefs or context differ. It is also
-        // rebuilt when the onActivateSchedule or onSetStartDate fields carry their higher bit.
+        // rebuilt when the onNotPremium or onScheduled fields carry their higher bit.
         // Otherwise the stored one is reused.
         val invalid: Boolean = composer.f(isActive) or composer.f(isPro) or ((dirty and 0xe000) == 16384) or composer.h(prefs) or composer.h(context) or
             ((dirty and 0x380) == 256)
         var onClick: Any? = composer.K()
         if (invalid || onClick === empty) {
-            val activate = ud2(onActivateSchedule, prefs, context, onSetStartDate, isActive, isPro, bxState, bxState2, lastStartHour, lastStartMin,
+            val activate = ud2(onNotPremium, prefs, context, onScheduled, isActive, isPro, bxState, bxState2, lastStartHour, lastStartMin,
                 showStartPicker, showTimePickerDialog, showEndPicker, blockStartDate, blockEndDate)
             composer.f0(activate)
             onClick = activate
@@ -549,7 +549,7 @@ fun ScheduleBlockingCard(
     val scope: o52? = composer.r()
     if (scope != null) {
         // The restart gets the caller's original changed flags, not dirty.
-        scope.d = ScheduleCardRestart(viewModel, billingManager, onSetStartDate, onSetEndDate, onActivateSchedule, changed, 1.toByte())
+        scope.d = ScheduleCardRestart(viewModel, billingManager, onScheduled, onSelectApps, onNotPremium, changed, 1.toByte())
     }
 }
 
