@@ -332,26 +332,26 @@ fun ScheduleBlockingCard(
             cachedStartHour = bx1(startHourMulti)
             composer.f0(cachedStartHour)
         }
-        val bxState: bx1 = cachedStartHour as bx1
+        val startHour: bx1 = cachedStartHour as bx1
         var cachedStartMinute: Any? = composer.K()
         if (cachedStartMinute === empty) {
             cachedStartMinute = bx1(startMinuteMulti)
             composer.f0(cachedStartMinute)
         }
-        val bxState2: bx1 = cachedStartMinute as bx1
+        val startMinute: bx1 = cachedStartMinute as bx1
         var cachedEndHour: Any? = composer.K()
         if (cachedEndHour === empty) {
             cachedEndHour = bx1(endHourMulti)
             composer.f0(cachedEndHour)
         }
-        // lastStartHour and lastStartMin hold the end time, seeded from nextHour.
-        val lastStartHour: bx1 = cachedEndHour as bx1
+        // The end time is seeded from nextHour.
+        val endHour: bx1 = cachedEndHour as bx1
         var cachedEndMinute: Any? = composer.K()
         if (cachedEndMinute === empty) {
             cachedEndMinute = bx1(endMinuteMulti)
             composer.f0(cachedEndMinute)
         }
-        val lastStartMin: bx1 = cachedEndMinute as bx1
+        val endMinute: bx1 = cachedEndMinute as bx1
         var cachedStartText: Any? = composer.K()
         if (cachedStartText === empty) {
             cachedStartText = bo.v(formatTime(startHourMulti, startMinuteMulti))
@@ -413,8 +413,8 @@ fun ScheduleBlockingCard(
             composer.V(1124722676)
             // Next occurrence of the chosen start time, today or tomorrow.
             val scheduled: Calendar = Calendar.getInstance()
-            scheduled.set(Calendar.HOUR_OF_DAY, bxState.g())
-            scheduled.set(Calendar.MINUTE, bxState2.g())
+            scheduled.set(Calendar.HOUR_OF_DAY, startHour.g())
+            scheduled.set(Calendar.MINUTE, startMinute.g())
             scheduled.set(Calendar.SECOND, 0)
             scheduled.set(Calendar.MILLISECOND, 0)
             // Seconds and milliseconds are zeroed, so a start in the current minute counts as
@@ -430,7 +430,7 @@ fun ScheduleBlockingCard(
                 onDismiss = CloseDialogAction(showEndPicker, 9.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ly = x14.E(274850536, TomorrowScheduleButton(context, prefs, onScheduled, accent, showEndPicker, bxState, bxState2, lastStartHour, lastStartMin, blockStartDate, blockEndDate), composer)
+            val confirmButton: ly = x14.E(274850536, TomorrowScheduleButton(context, prefs, onScheduled, accent, showEndPicker, startHour, startMinute, endHour, endMinute, blockStartDate, blockEndDate), composer)
             val dismissButton: ly = x14.E(-1093610074, TomorrowCancelButton(showEndPicker, 8.toByte()), composer)
             val title: ly = ScheduleCardSingletons.tomorrowTitle
             val text: ly = x14.E(1148666307, TomorrowDialogText(dateText, timeText, 0.toByte()), composer)
@@ -509,14 +509,14 @@ fun ScheduleBlockingCard(
         val startBorder: cs = s14.f(cardColor, composer)
         val startShape: ds = s14.g(62)
         e43.a(fillWidth, v92.a(16.0f), startBorder, startShape, null,
-            x14.E(-1466326852, ScheduleTimeCard(accent, context, bxState, bxState2, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
+            x14.E(-1466326852, ScheduleTimeCard(accent, context, startHour, startMinute, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
         y11.f(composer, ok2.c(base, 24.0f))
 
         // End time card
         val endBorder: cs = s14.f(cardColor, composer)
         val endShape: ds = s14.g(62)
         e43.a(fillWidth, v92.a(16.0f), endBorder, endShape, null,
-            x14.E(-1921203085, ScheduleTimeCard(accent, context, lastStartHour, lastStartMin, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
+            x14.E(-1921203085, ScheduleTimeCard(accent, context, endHour, endMinute, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
         y11.f(composer, ok2.c(base, 32.0f))
 
         // Activate Button
@@ -531,7 +531,7 @@ fun ScheduleBlockingCard(
             ((dirty and 0x380) == 256)
         var onClick: Any? = composer.K()
         if (invalid || onClick === empty) {
-            val activate = ud2(onNotPremium, prefs, context, onScheduled, isActive, isPro, bxState, bxState2, lastStartHour, lastStartMin,
+            val activate = ud2(onNotPremium, prefs, context, onScheduled, isActive, isPro, startHour, startMinute, endHour, endMinute,
                 showStartPicker, showTimePickerDialog, showEndPicker, blockStartDate, blockEndDate)
             composer.f0(activate)
             onClick = activate
