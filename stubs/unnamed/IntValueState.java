@@ -1,5 +1,5 @@
-// Stands in for the UI toolkit's mutable int state (bx1 in CoroutineUtils.kt): reads are recorded and a
-// change recomposes, as for MutableState.
+// Stands in for the UI toolkit's mutable int state: reads are recorded and a change recomposes, as
+// for MutableState.
 package unnamed;
 
 public final class IntValueState {

@@ -6,7 +6,6 @@ package unnamed
 
 typealias ly = ComposableLambda
 typealias on1 = MutableState
-typealias bx1 = IntValueState
 typealias mi = EmptyMarker
 typealias ly1 = CompositionLocalMap
 typealias ty = NodeSetter
@@ -22,8 +21,6 @@ typealias lq = Float
 
 /** The card's activate action: SetScheduleAction's checks, then the window saved and armed. */
 typealias ud2 = SetScheduleAction
-
-fun IntValueState.g(): Int = intValue
 
 val bq0.T: Long
     get() = compoundKeyHash

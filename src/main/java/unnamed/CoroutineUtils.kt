@@ -329,29 +329,29 @@ fun ScheduleBlockingCard(
         // now keeps moving.
         var cachedStartHour: Any? = composer.K()
         if (cachedStartHour === empty) {
-            cachedStartHour = bx1(startHourMulti)
+            cachedStartHour = IntValueState(startHourMulti)
             composer.f0(cachedStartHour)
         }
-        val startHour: bx1 = cachedStartHour as bx1
+        val startHour: IntValueState = cachedStartHour as IntValueState
         var cachedStartMinute: Any? = composer.K()
         if (cachedStartMinute === empty) {
-            cachedStartMinute = bx1(startMinuteMulti)
+            cachedStartMinute = IntValueState(startMinuteMulti)
             composer.f0(cachedStartMinute)
         }
-        val startMinute: bx1 = cachedStartMinute as bx1
+        val startMinute: IntValueState = cachedStartMinute as IntValueState
         var cachedEndHour: Any? = composer.K()
         if (cachedEndHour === empty) {
-            cachedEndHour = bx1(endHourMulti)
+            cachedEndHour = IntValueState(endHourMulti)
             composer.f0(cachedEndHour)
         }
         // The end time is seeded from nextHour.
-        val endHour: bx1 = cachedEndHour as bx1
+        val endHour: IntValueState = cachedEndHour as IntValueState
         var cachedEndMinute: Any? = composer.K()
         if (cachedEndMinute === empty) {
-            cachedEndMinute = bx1(endMinuteMulti)
+            cachedEndMinute = IntValueState(endMinuteMulti)
             composer.f0(cachedEndMinute)
         }
-        val endMinute: bx1 = cachedEndMinute as bx1
+        val endMinute: IntValueState = cachedEndMinute as IntValueState
         var cachedStartText: Any? = composer.K()
         if (cachedStartText === empty) {
             cachedStartText = bo.v(formatTime(startHourMulti, startMinuteMulti))
@@ -413,8 +413,8 @@ fun ScheduleBlockingCard(
             composer.V(1124722676)
             // Next occurrence of the chosen start time, today or tomorrow.
             val scheduled: Calendar = Calendar.getInstance()
-            scheduled.set(Calendar.HOUR_OF_DAY, startHour.g())
-            scheduled.set(Calendar.MINUTE, startMinute.g())
+            scheduled.set(Calendar.HOUR_OF_DAY, startHour.intValue)
+            scheduled.set(Calendar.MINUTE, startMinute.intValue)
             scheduled.set(Calendar.SECOND, 0)
             scheduled.set(Calendar.MILLISECOND, 0)
             // Seconds and milliseconds are zeroed, so a start in the current minute counts as
