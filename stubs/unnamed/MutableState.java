@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableState implements ex1 {
+public class MutableState implements State {
     private volatile Object value;
     private final Set<Composer> readers = Collections.newSetFromMap(new WeakHashMap<>());
 

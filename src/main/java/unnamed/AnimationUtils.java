@@ -40,8 +40,8 @@ public abstract class AnimationUtils {
 		if (!composer.N(changed & 1, (changed & 19) != 18)) {
 			composer.Q();
 		} else {
-			ex1 guardState = valueChangeState.guard;
-			ex1 watchedState = valueChangeState.watched;
+			State guardState = valueChangeState.guard;
+			State watchedState = valueChangeState.watched;
 			boolean guarded = guardState.getValue() != null;
 			if (Equality.equal(valueChangeState.currentValue(), watchedState.getValue()) && !guarded) {
 				callback.invoke();

@@ -66,7 +66,7 @@ public abstract class InterstitialAdHelper {
 
         final Ref.BooleanRef dismissed = new Ref.BooleanRef();
         interstitial.setAdEventCallback(new p11(dismissed, context, onAdDismissed));
-        ex1 cooldownState = VpnSessionState.activeState;
+        State cooldownState = VpnSessionState.activeState;
         final long cooldownDurationMs = 600000L;
         // Sets VpnSessionState.resumeAfter to now plus 600000 ms (ten minutes) on the elapsed-realtime clock, before the
         // ad is shown.
