@@ -199,7 +199,7 @@ fun Long.toDurationOfLong(unit: DurationUnit): Long {
         return (sign * millis).encodeInfinite()
     }
 
-    return zj3.n(TimeUnit.MILLISECONDS.convert(this, sourceUnit)).encodeInfinite()
+    return TimeUnit.MILLISECONDS.convert(this, sourceUnit).coerceIn(-4611686018427387903L, 4611686018427387903L).encodeInfinite()
 }
 
 fun qk2.collectChildren(group: Int, location: Int?): ArrayList<*> {
@@ -383,14 +383,14 @@ fun ScheduleBlockingCard(
         }
         val showTimePickerDialog: on1 = cachedTimePicker as on1
 
-        val accent: Long = zj3.c(4280778882L)
+        val accent: Long = Colors.fromArgb(4280778882L)
         val headerColor: Long
         val cardColor: Long
         if (isDark) {
-            headerColor = zj3.c(4279374354L)
-            cardColor = zj3.c(4280163870L)
+            headerColor = Colors.fromArgb(4279374354L)
+            cardColor = Colors.fromArgb(4280163870L)
         } else {
-            headerColor = zj3.c(4294441465L)
+            headerColor = Colors.fromArgb(4294441465L)
             cardColor = yv.f
         }
 
@@ -402,7 +402,7 @@ fun ScheduleBlockingCard(
                 composer.f0(onDismiss)
             }
             ts.a(onDismiss as () -> Any?, x14.E(1040754801, SelectAppsButton(onSelectApps, accent, showStartPicker, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
-                ScheduleCardSingletons.noAppsText, null, if (isDark) zj3.c(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
+                ScheduleCardSingletons.noAppsText, null, if (isDark) Colors.fromArgb(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
             composer.V(1124581316)
@@ -424,7 +424,7 @@ fun ScheduleBlockingCard(
             }
             val dateText: String = SimpleDateFormat("MMM dd", Locale.getDefault()).format(scheduled.time)
             val timeText: String = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(scheduled.time)
-            val dialogColor: Long = if (isDark) zj3.c(4280163870L) else yv.f
+            val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else yv.f
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
                 onDismiss = CloseDialogAction(showEndPicker, 9.toByte())
@@ -451,7 +451,7 @@ fun ScheduleBlockingCard(
             val confirmButton: ly = x14.E(-1659355863, SameTimeOkButton(accent, showTimePickerDialog, 8.toByte()), composer)
             val title: ly = ScheduleCardSingletons.errorTitle
             val text: ly = ScheduleCardSingletons.sameTimeText
-            val dialogColor: Long = if (isDark) zj3.c(4280163870L) else yv.f
+            val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else yv.f
             ts.a(onDismiss as () -> Any?, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
@@ -568,7 +568,7 @@ fun Long.saturatedAdd(other: Long): Long
         }
         return 9223372036854759646L
     }
-    return if (other == 4611686018427387903L || other == -4611686018427387903L) other else zj3.n(this + other)
+    return if (other == 4611686018427387903L || other == -4611686018427387903L) other else (this + other).coerceIn(-4611686018427387903L, 4611686018427387903L)
 }
 
 fun rk1.withCallback(onResized: (Any?) -> Unit): rk1 = f(l4(onResized))
@@ -816,7 +816,7 @@ fun Long.toDurationMillis(): Long {
     // full precision. Example: 1500 ms becomes 1.5e9 ns and encodes as 3e9.
     return if (-4611686018426L <= this && this < 4611686018427L) {
         (this * 1_000_000).toDurationNanos()
-    } else zj3.n(this).encodeInfinite()
+    } else this.coerceIn(-4611686018427387903L, 4611686018427387903L).encodeInfinite()
 }
 
 /**
