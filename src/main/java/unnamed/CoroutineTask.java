@@ -104,18 +104,18 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     if (timer2.selection() == 1) {
                         controller.mappedAngle = MathUtils.mapAngle(controller.angle);
                     }
-                    Snapshot parent = e43.currentThreadSnapshot();
+                    Snapshot parent = Snapshot.currentThreadSnapshot();
                     Function1 openingSnapshot = null;
                     if (parent != null) {
                         openingSnapshot = parent.getReadObserver();
                     }
                     // The minute write runs in a non-observable snapshot. The finally block
                     // restores the previous snapshot and observer even if setMinute throws.
-                    Snapshot snapshot = e43.makeCurrentNonObservable(parent);
+                    Snapshot snapshot = Snapshot.makeCurrentNonObservable(parent);
                     try {
                         timer2.setMinute(timer2.minuteState.getValue());
                     } finally {
-                        e43.restoreNonObservable(parent, snapshot, openingSnapshot);
+                        Snapshot.restoreNonObservable(parent, snapshot, openingSnapshot);
                     }
                 }
                 // Set after the branch, so the first run skips it and every later run takes it.

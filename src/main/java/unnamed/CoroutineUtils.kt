@@ -461,7 +461,7 @@ fun ScheduleBlockingCard(
 
         // Outer column filling the screen with the background color.
         val fillMax: zj0 = ok2.b
-        val columnModifier: rk1 = dd3.i(fillMax, headerColor, e43.k)
+        val columnModifier: rk1 = dd3.i(fillMax, headerColor, SpecPresets.PRESET)
         val center: ph = sa3.c
         val columnPolicy: pw = nw.a(center, nr0.o, composer, 0)
         val columnHash: Int = composer.T.hashCode()
@@ -508,14 +508,14 @@ fun ScheduleBlockingCard(
         // Start time card
         val startBorder: cs = s14.f(cardColor, composer)
         val startShape: ds = s14.g(62)
-        e43.a(fillWidth, v92.a(16.0f), startBorder, startShape, null,
+        Surfaces.card(fillWidth, v92.a(16.0f), startBorder, startShape, null,
             x14.E(-1466326852, ScheduleTimeCard(accent, context, startHour, startMinute, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
         y11.f(composer, ok2.c(base, 24.0f))
 
         // End time card
         val endBorder: cs = s14.f(cardColor, composer)
         val endShape: ds = s14.g(62)
-        e43.a(fillWidth, v92.a(16.0f), endBorder, endShape, null,
+        Surfaces.card(fillWidth, v92.a(16.0f), endBorder, endShape, null,
             x14.E(-1921203085, ScheduleTimeCard(accent, context, endHour, endMinute, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
         y11.f(composer, ok2.c(base, 32.0f))
 

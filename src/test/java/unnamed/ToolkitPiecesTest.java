@@ -231,7 +231,7 @@ public class ToolkitPiecesTest {
         assertEquals(1.5707964f, controller.angle, 1e-5f);
         assertEquals(1.5707964f, controller.mappedAngle, 1e-5f);
         assertEquals(0.0f, controller.hourAngle, 1e-5f);
-        assertEquals(null, e43.currentThreadSnapshot());
+        assertEquals(null, Snapshot.currentThreadSnapshot());
     }
 
     @SuppressWarnings("unchecked")
