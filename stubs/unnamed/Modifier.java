@@ -5,13 +5,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Modifier extends rk1 {
+public interface Modifier {
     void applyTo(Style style);
-
-    @Override
-    default rk1 f(rk1 other) {
-        return then((Modifier) other);
-    }
 
     default Modifier then(Modifier other) {
         if (this instanceof EmptyModifier) {

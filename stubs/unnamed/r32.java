@@ -12,14 +12,14 @@ public final class r32 {
     private r32() {
     }
 
-    public static void a(rk1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, bq0 composer,
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, bq0 composer,
             int changed, int defaults) {
         composer.startRestartGroup(KEY);
         if (composer.shouldExecute(changed & 1, true)) {
             ProgressBar bar = composer.leaf(KEY + 1, ProgressBar::new);
             bar.setIndeterminate(true);
             bar.setIndeterminateTintList(ColorStateList.valueOf((int) color));
-            Layouts.applyModifier(bar, (Modifier) modifier);
+            Layouts.applyModifier(bar, modifier);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ public final class y11 {
     private y11() {
     }
 
-    public static void render(HostConfig host, Function1 theme, rk1 modifier, ei0 colors, TypographyScheme typography,
+    public static void render(HostConfig host, Function1 theme, Modifier modifier, ei0 colors, TypographyScheme typography,
             ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(KEY);
         if (composer.shouldExecute(changed & 1, true)) {
@@ -27,8 +27,8 @@ public final class y11 {
         return ComposeHelpers.isDarkTheme(composer);
     }
 
-    public static Modifier C(Composer composer, rk1 modifier) {
-        return ComposeHelpers.materialize(composer, (Modifier) modifier);
+    public static Modifier C(Composer composer, Modifier modifier) {
+        return ComposeHelpers.materialize(composer, modifier);
     }
 
     public static void f(Composer composer, Modifier modifier) {

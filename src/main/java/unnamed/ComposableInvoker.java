@@ -13,11 +13,11 @@ public final class ComposableInvoker extends Lambda implements Function2 {
     public final ei0 colors;
     public final int changedFlags;
     public final TypographyScheme typography;
-    public final rk1 shapes;
+    public final Modifier shapes;
     public final Function1 theme;
     public final HostConfig host;
 
-    public ComposableInvoker(HostConfig hostConfig, Function1 themeState, rk1 modifier, ei0 colorScheme, TypographyScheme typographyScheme, ContentBlock contentBlock, int i) {
+    public ComposableInvoker(HostConfig hostConfig, Function1 themeState, Modifier modifier, ei0 colorScheme, TypographyScheme typographyScheme, ContentBlock contentBlock, int i) {
         super(2);
         this.host = hostConfig;
         this.theme = themeState;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableInvoker2 implements Function2 {
-    public final rk1 modifier;
+    public final Modifier modifier;
     public final int index;
     public final byte mask;
     public final long offset;
@@ -27,7 +27,7 @@ public final class ComposableInvoker2 implements Function2 {
     /**
      * mask is narrowed to 8 bits, so a mask of 300 becomes 44. A non-zero enabled means true.
      */
-    public ComposableInvoker2(rk1 modifier, long offset, float alpha, long duration, int enabled, float scale, int index, int mask) {
+    public ComposableInvoker2(Modifier modifier, long offset, float alpha, long duration, int enabled, float scale, int index, int mask) {
         this.modifier = modifier;
         this.offset = offset;
         this.alpha = alpha;

@@ -240,8 +240,8 @@ fun throwUnsupported() {
     throw UnsupportedOperationException()
 }
 
-val rk1.withBoundsCheck: rk1
-    get() = f(v11())
+val Modifier.withBoundsCheck: Modifier
+    get() = then(v11())
 
 fun createChannel(
     capacity: Int = 0,
@@ -461,12 +461,12 @@ fun ScheduleBlockingCard(
 
         // Outer column filling the screen with the background color.
         val fillMax: zj0 = ok2.b
-        val columnModifier: rk1 = dd3.i(fillMax, headerColor, SpecPresets.PRESET)
+        val columnModifier: Modifier = dd3.i(fillMax, headerColor, SpecPresets.PRESET)
         val center: ph = sa3.c
         val columnPolicy: pw = nw.a(center, nr0.o, composer, 0)
         val columnHash: Int = composer.T.hashCode()
         val columnLocals: ly1 = composer.l()
-        val columnMaterialized: rk1 = y11.C(composer, columnModifier)
+        val columnMaterialized: Modifier = y11.C(composer, columnModifier)
         composer.Y()
         if (composer.S) {
             composer.k()
@@ -484,11 +484,11 @@ fun ScheduleBlockingCard(
         g14.S(setModifier, composer, columnMaterialized)
 
         // Inner padded column holding the content.
-        val paddedModifier: rk1 = ts.N(fillMax, 24.0f)
+        val paddedModifier: Modifier = ts.N(fillMax, 24.0f)
         val innerPolicy: pw = nw.a(center, nr0.p, composer, 54)
         val innerHash: Int = composer.T.hashCode()
         val innerLocals: ly1 = composer.l()
-        val innerMaterialized: rk1 = y11.C(composer, paddedModifier)
+        val innerMaterialized: Modifier = y11.C(composer, paddedModifier)
         composer.Y()
         if (composer.S) {
             composer.k()
@@ -520,7 +520,7 @@ fun ScheduleBlockingCard(
         y11.f(composer, ok2.c(base, 32.0f))
 
         // Activate Button
-        val buttonModifier: rk1 = ok2.c(fillWidth, 55.0f)
+        val buttonModifier: Modifier = ok2.c(fillWidth, 55.0f)
         val buttonColors: iq = jq.a(accent, yv.f, composer, 12)
         val buttonShape: u92 = v92.a(12.0f)
         val buttonElevation: lq = jq.b(30)
@@ -571,7 +571,7 @@ fun Long.saturatedAdd(other: Long): Long
     return if (other == 4611686018427387903L || other == -4611686018427387903L) other else (this + other).coerceIn(-4611686018427387903L, 4611686018427387903L)
 }
 
-fun rk1.withCallback(onResized: (Any?) -> Unit): rk1 = f(l4(onResized))
+fun Modifier.withCallback(onResized: (Any?) -> Unit): Modifier = then(l4(onResized))
 
 fun badSizeMessage(i: Int, desc: String, thing: Int): String?
 {

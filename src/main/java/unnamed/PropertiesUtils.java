@@ -25,7 +25,7 @@ public abstract class PropertiesUtils {
 		propertyWriter.write(linkedHashMap, "properties");
 	}
 
-	public static final rk1 applyInterceptor(rk1 modifier, boolean flag, Owner owner) {
-		return modifier.f(new Interceptor(owner, flag));
+	public static final Modifier applyInterceptor(Modifier modifier, boolean flag, Owner owner) {
+		return modifier.then(new Interceptor(owner, flag));
 	}
 }

@@ -28,8 +28,8 @@ public final class ScheduleCardSingletons {
     }
 
     /** The toolkit's button; colours are its container colour, and defaults bit 4 leaves enabled at true. */
-    public static void button(Function0 onClick, rk1 modifier, boolean enabled, RoundedShape shape, long colors, float elevation,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, long colors, float elevation,
             Object border, Object contentPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
-        Widgets.button(onClick, (Modifier) modifier, enabled || (defaults & 4) != 0, shape, colors, content, composer);
+        Widgets.button(onClick, modifier, enabled || (defaults & 4) != 0, shape, colors, content, composer);
     }
 }
