@@ -1,4 +1,4 @@
-// Stands in for the typography that y11.render is given; only the type is used.
+// Stands in for the typography that MaterialTheme.render is given; only the type is used.
 package unnamed;
 
 public interface TypographyScheme {

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that calls y11.render again with the captured arguments and a fresh Composer.
+ * Restart lambda that calls MaterialTheme.render again with the captured arguments and a fresh Composer.
  */
 public final class ComposableInvoker extends Lambda implements Function2 {
     public final ContentBlock content;
     public final ei0 colors;
     public final int changedFlags;
     public final TypographyScheme typography;
-    public final Modifier shapes;
+    public final Modifier modifier;
     public final Function1 theme;
     public final HostConfig host;
 
@@ -21,7 +21,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         super(2);
         this.host = hostConfig;
         this.theme = themeState;
-        this.shapes = modifier;
+        this.modifier = modifier;
         this.colors = colorScheme;
         this.typography = typographyScheme;
         this.content = contentBlock;
@@ -35,7 +35,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         // Bit 0 is set on the captured flags before they pass through updateChangedFlags. The
         // second invoke argument is read but never used.
         int i = KeysKt.updateChangedFlags(this.changedFlags | 1);
-        y11.render(this.host, this.theme, this.shapes, this.colors, this.typography, this.content, composer, i);
+        MaterialTheme.render(this.host, this.theme, this.modifier, this.colors, this.typography, this.content, composer, i);
         return Unit.INSTANCE;
     }
 }

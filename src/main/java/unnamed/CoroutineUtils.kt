@@ -313,7 +313,7 @@ fun ScheduleBlockingCard(
             composer.f0(cachedPrefs)
         }
         val prefs: NoNetPrefs = cachedPrefs as NoNetPrefs
-        val isDark: Boolean = y11.x(composer)
+        val isDark: Boolean = ComposeHelpers.isDarkTheme(composer)
         val isPro: on1 = x14.e(billingManager.isPremium, composer)
         val isActive: on1 = x14.e(billingManager.isBillingReady, composer)
         val now: Calendar = Calendar.getInstance()
@@ -466,7 +466,7 @@ fun ScheduleBlockingCard(
         val columnPolicy: pw = nw.a(center, nr0.o, composer, 0)
         val columnHash: Int = composer.T.hashCode()
         val columnLocals: ly1 = composer.l()
-        val columnMaterialized: Modifier = y11.C(composer, columnModifier)
+        val columnMaterialized: Modifier = ComposeHelpers.materialize(composer, columnModifier)
         composer.Y()
         if (composer.S) {
             composer.k()
@@ -488,7 +488,7 @@ fun ScheduleBlockingCard(
         val innerPolicy: pw = nw.a(center, nr0.p, composer, 54)
         val innerHash: Int = composer.T.hashCode()
         val innerLocals: ly1 = composer.l()
-        val innerMaterialized: Modifier = y11.C(composer, paddedModifier)
+        val innerMaterialized: Modifier = ComposeHelpers.materialize(composer, paddedModifier)
         composer.Y()
         if (composer.S) {
             composer.k()
@@ -502,7 +502,7 @@ fun ScheduleBlockingCard(
         lv2.b("Internet access will be blocked at the start time and restored at the end time. If your phone restarts, we recommend tapping \u2018Stop Blocking\u2019 and rescheduling.",
             null, if (isDark) yv.f else yv.c, s14.q(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
         val base: Modifier = EmptyModifier.INSTANCE
-        y11.f(composer, ok2.c(base, 32.0f))
+        ComposeHelpers.Spacer(composer, ok2.c(base, 32.0f))
         val fillWidth: zj0 = ok2.a
 
         // Start time card
@@ -510,14 +510,14 @@ fun ScheduleBlockingCard(
         val startShape: ds = s14.g(62)
         Surfaces.card(fillWidth, v92.a(16.0f), startBorder, startShape, null,
             x14.E(-1466326852, ScheduleTimeCard(accent, context, startHour, startMinute, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
-        y11.f(composer, ok2.c(base, 24.0f))
+        ComposeHelpers.Spacer(composer, ok2.c(base, 24.0f))
 
         // End time card
         val endBorder: cs = s14.f(cardColor, composer)
         val endShape: ds = s14.g(62)
         Surfaces.card(fillWidth, v92.a(16.0f), endBorder, endShape, null,
             x14.E(-1921203085, ScheduleTimeCard(accent, context, endHour, endMinute, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
-        y11.f(composer, ok2.c(base, 32.0f))
+        ComposeHelpers.Spacer(composer, ok2.c(base, 32.0f))
 
         // Activate Button
         val buttonModifier: Modifier = ok2.c(fillWidth, 55.0f)
@@ -537,7 +537,7 @@ fun ScheduleBlockingCard(
             onClick = activate
         }
         ScheduleCardSingletons.button(onClick as () -> Any?, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, ScheduleCardSingletons.activateLabel, composer, 805306416, 452)
-        y11.f(composer, ok2.c(base, 16.0f))
+        ComposeHelpers.Spacer(composer, ok2.c(base, 16.0f))
         // These two calls close the inner and outer columns opened by the two Y calls, innermost
         // first.
         composer.p(true)
