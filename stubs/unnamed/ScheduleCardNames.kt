@@ -13,7 +13,6 @@ typealias zj0 = FillModifier
 typealias ph = Arrangements
 typealias pw = ColumnPolicy
 typealias u92 = RoundedShape
-typealias o52 = RestartScope
 typealias cs = Long
 typealias iq = Long
 typealias ds = Float
@@ -22,17 +21,31 @@ typealias lq = Float
 /** The card's activate action: SetScheduleAction's checks, then the window saved and armed. */
 typealias ud2 = SetScheduleAction
 
-val bq0.T: Long
+val Composer.T: Long
     get() = compoundKeyHash
 
-val bq0.S: Boolean
+val Composer.S: Boolean
     get() = inserting
 
-var RestartScope.d: ((Any?, Any?) -> Any?)?
-    get() = block
-    set(value) {
-        block = value
-    }
+fun Composer.f(value: Any?): Boolean = changed(value)
+
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+
+fun Composer.K(): Any? = rememberedValue()
+
+fun Composer.f0(value: Any?) = updateRememberedValue(value)
+
+fun Composer.V(key: Int) = startReplaceGroup(key)
+
+fun Composer.p(isNode: Boolean) = end(isNode)
+
+fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap()
+
+fun Composer.Y() = startReusableNode()
+
+fun Composer.k() = createNode()
+
+fun Composer.i0() = useNode()
 
 object bo {
     fun v(value: Any?): MutableState = StateUtils.mutableStateOf(value)
@@ -43,10 +56,6 @@ object x14 {
 
     /** The state as the composition reads it (the stand-in's states are read where they are). */
     fun e(state: State, composer: Composer): MutableState = state as MutableState
-}
-
-object ba {
-    val b = AndroidLocals.LocalContext
 }
 
 object yv {

@@ -1,9 +1,9 @@
-// Stands in for the UI toolkit's composer under the name ComposableDispatch casts to: the one Composer
-// (through bq0), with shouldRender and skipContent for shouldExecute and skipToGroupEnd. ComposeView
-// makes its composer of this type, so that casts to any of the names hold.
+// Stands in for the UI toolkit's composer as ComposableDispatch casts to it: the one Composer, with
+// shouldRender and skipContent for shouldExecute and skipToGroupEnd. ComposeView makes its composer of
+// this type, so that casts to either type hold.
 package unnamed;
 
-public final class UiComposer extends bq0 {
+public final class UiComposer extends Composer {
     UiComposer(ComposeView owner) {
         super(owner);
     }

@@ -18,7 +18,7 @@ public final class ValueChangedEffect implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        AnimationUtils.onValueChangedEffect(state, callback, (bq0) composer, KeysKt.updateChangedFlags(changed | 1));
+        AnimationUtils.onValueChangedEffect(state, callback, (Composer) composer, KeysKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class r32 {
     private r32() {
     }
 
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, bq0 composer,
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(KEY);
         if (composer.shouldExecute(changed & 1, true)) {

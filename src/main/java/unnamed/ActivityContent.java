@@ -51,7 +51,7 @@ public final class ActivityContent implements Function2 {
                     (Boolean) activity.billingManager.isPremium().getValue(), composer, 0);
             case PREMIUM -> PremiumScreen.show(activity, composer);
             case SCHEDULE -> CoroutineUtilsKt.ScheduleBlockingCard(activity.vpnViewModel, activity.billingManager,
-                    () -> open(Screen.HOME), () -> open(Screen.APPS), () -> open(Screen.PREMIUM), (bq0) composer, 0);
+                    () -> open(Screen.HOME), () -> open(Screen.APPS), () -> open(Screen.PREMIUM), composer, 0);
             default -> homeScreen(activity, composer);
         }
         return Unit.INSTANCE;

@@ -26,19 +26,19 @@ public abstract class AnimationUtils {
 	 * Calls back when the watched value changes while no guard is set, or when the current value
 	 * equals the watched value and no guard is set.
 	 */
-	public static final void onValueChangedEffect(ValueChangeState valueChangeState, Function0 callback, bq0 composer, int i) {
+	public static final void onValueChangedEffect(ValueChangeState valueChangeState, Function0 callback, Composer composer, int i) {
 		int changed;
-		composer.W(-1186853286);
+		composer.startRestartGroup(-1186853286);
 		if ((i & 6) == 0) {
-			changed = (composer.f(valueChangeState) ? 4 : 2) | i;
+			changed = (composer.changed(valueChangeState) ? 4 : 2) | i;
 		} else {
 			changed = i;
 		}
 		if ((i & 48) == 0) {
-			changed |= composer.h(callback) ? 32 : 16;
+			changed |= composer.changedInstance(callback) ? 32 : 16;
 		}
-		if (!composer.N(changed & 1, (changed & 19) != 18)) {
-			composer.Q();
+		if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+			composer.skipToGroupEnd();
 		} else {
 			State guardState = valueChangeState.guard;
 			State watchedState = valueChangeState.watched;
@@ -48,17 +48,17 @@ public abstract class AnimationUtils {
 			}
 			// The two remembered slots are read in the same order every composition. Reordering
 			// these blocks would swap them.
-			Object rememberedValue = composer.K();
+			Object rememberedValue = composer.rememberedValue();
 			EmptyMarker emptyMarker = ComposerConstants.EMPTY;
 			if (rememberedValue == emptyMarker) {
 				rememberedValue = new boolean[]{guarded};
-				composer.f0(rememberedValue);
+				composer.updateRememberedValue(rememberedValue);
 			}
 			boolean[] lastGuarded = (boolean[]) rememberedValue;
-			Object rememberedArray = composer.K();
+			Object rememberedArray = composer.rememberedValue();
 			if (rememberedArray == emptyMarker) {
 				rememberedArray = new Object[1];
-				composer.f0(rememberedArray);
+				composer.updateRememberedValue(rememberedArray);
 			}
 			Object[] lastValue = (Object[]) rememberedArray;
 			// The slot starts at null, so a non-null watched value counts as a change in the first
@@ -72,7 +72,7 @@ public abstract class AnimationUtils {
 			}
 			lastGuarded[0] = guarded;
 		}
-		RestartScope scope = composer.r();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.block = new ValueChangedEffect(valueChangeState, callback, i);
 		}

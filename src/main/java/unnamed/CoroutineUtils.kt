@@ -278,10 +278,10 @@ fun ScheduleBlockingCard(
     onScheduled: () -> Any?,
     onSelectApps: () -> Any?,
     onNotPremium: () -> Any?,
-    composer: bq0,
+    composer: Composer,
     changed: Int
 ) {
-    composer.W(-1508989346)
+    composer.startRestartGroup(-1508989346)
     // Collect which arguments changed since the previous composition.
     var dirty: Int = if ((changed and 0x30) == 0) {
         (if (if ((changed and 0x40) == 0) composer.f(billingManager) else composer.h(billingManager)) 32 else 16) or changed
@@ -302,8 +302,8 @@ fun ScheduleBlockingCard(
     }
     // 0x2491 selects the lower bit of each parameter field plus bit 0. The body is skipped only
     // when the result is 9360 (0x2490): every field reports the lower bit and bit 0 is clear.
-    if (composer.N(dirty and 1, (dirty and 0x2491) != 9360)) {
-        val context: Context = composer.j(ba.b) as Context
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2491) != 9360)) {
+        val context: Context = composer.consume(AndroidLocals.LocalContext) as Context
         // Each K/f0 pair fills one slot in call order. Adding, removing or reordering these blocks
         // shifts which cached value each read returns.
         var cachedPrefs: Any? = composer.K()
@@ -543,13 +543,13 @@ fun ScheduleBlockingCard(
         composer.p(true)
         composer.p(true)
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
     // Recompose this function with the same arguments when invalidated.
-    val scope: o52? = composer.r()
+    val scope: RestartScope? = composer.endRestartGroup()
     if (scope != null) {
         // The restart gets the caller's original changed flags, not dirty.
-        scope.d = ScheduleCardRestart(viewModel, billingManager, onScheduled, onSelectApps, onNotPremium, changed, 1.toByte())
+        scope.block = ScheduleCardRestart(viewModel, billingManager, onScheduled, onSelectApps, onNotPremium, changed, 1.toByte())
     }
 }
 

@@ -27,7 +27,7 @@ public final class ScheduleCardRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CoroutineUtilsKt.ScheduleBlockingCard(viewModel, billingManager, onScheduled, onSelectApps, onNotPremium, (bq0) composer,
+        CoroutineUtilsKt.ScheduleBlockingCard(viewModel, billingManager, onScheduled, onSelectApps, onNotPremium, (Composer) composer,
                 KeysKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -54,8 +54,8 @@ public abstract class StateResolver {
 		}
 	}
 
-	public static final ResolvedSpec resolveFromComposition(ColorRole colorRole, bq0 composer) {
-		return resolveEnumColor((yi2) composer.j(defaultSpec), colorRole);
+	public static final ResolvedSpec resolveFromComposition(ColorRole colorRole, Composer composer) {
+		return resolveEnumColor((yi2) composer.consume(defaultSpec), colorRole);
 	}
 
 	public static SpecTransform asSpecTransform(SpecTransform specTransform) {

@@ -38,7 +38,7 @@ public class ToolkitViewsTest {
         int[] calls = new int[1];
         Function0 callback = () -> calls[0]++;
         ComposableDispatchTest.host((Function2) (composer, changed) -> {
-            AnimationUtils.onValueChangedEffect(state, callback, (bq0) composer, 0);
+            AnimationUtils.onValueChangedEffect(state, callback, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         assertEquals(1, calls[0]);
