@@ -20,7 +20,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Object composerRaw = composer;
         int shifted = index | 1;
-        r32.a(modifier, offset, alpha, duration, enabled ? 1 : 0, scale, (Composer) composerRaw, KeysKt.updateChangedFlags(shifted), mask);
+        ProgressIndicators.circular(modifier, offset, alpha, duration, enabled ? 1 : 0, scale, (Composer) composerRaw, KeysKt.updateChangedFlags(shifted), mask);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class LoadingOverlay implements Function2 {
         Composer composer = (Composer) first;
         Layouts.startNode(composer, Columns.measurePolicy(Arrangements.CENTER, Layouts.CenterHorizontally, composer, 0),
                 Widgets.background(Sizes.FILL_SIZE, background, Shapes.rounded(0.0F)));
-        r32.a(Sizes.size(EmptyModifier.INSTANCE, 48.0F), accent, 4.0F, 0L, 0, 0.0F, composer, 0, 0);
+        ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 48.0F), accent, 4.0F, 0L, 0, 0.0F, composer, 0, 0);
         Texts.text("Loading apps\u2026", MaterialUi.padding(EmptyModifier.INSTANCE, 16.0F), textColor, Units.sp(16), null, 0L, null, 0L,
                 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);

@@ -6,13 +6,13 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
 
-public final class r32 {
+public final class ProgressIndicators {
     private static final int KEY = 0x7e32;
 
-    private r32() {
+    private ProgressIndicators() {
     }
 
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(KEY);
         if (composer.shouldExecute(changed & 1, true)) {
