@@ -4,9 +4,7 @@
 // is accepted and not applied.
 package unnamed
 
-typealias ly = ComposableLambda
 typealias on1 = MutableState
-typealias mi = EmptyMarker
 typealias ly1 = CompositionLocalMap
 typealias ty = NodeSetter
 typealias zj0 = FillModifier
@@ -17,9 +15,6 @@ typealias cs = Long
 typealias iq = Long
 typealias ds = Float
 typealias lq = Float
-
-/** The card's activate action: SetScheduleAction's checks, then the window saved and armed. */
-typealias ud2 = SetScheduleAction
 
 val Composer.T: Long
     get() = compoundKeyHash
@@ -52,8 +47,6 @@ object bo {
 }
 
 object x14 {
-    fun E(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
-
     /** The state as the composition reads it (the stand-in's states are read where they are). */
     fun e(state: State, composer: Composer): MutableState = state as MutableState
 }
@@ -63,17 +56,8 @@ object yv {
     const val f = Palette.White
 }
 
-object ts {
-    val a = MaterialUi::alertDialog
-    val N = MaterialUi::padding
-}
-
 object lv2 {
     val b = Texts::text
-}
-
-object dd3 {
-    val i = Widgets::background
 }
 
 object ok2 {

@@ -29,7 +29,7 @@ var cachedImageVector: ImageVector? = null
 
 val EMPTY_CONTINUATIONS: Array<Continuation<*>?> = arrayOfNulls(0)
 
-val SHARED_STATE: ly = ly(-1131826196, false, ComposableDispatch(4.toByte()))
+val SHARED_STATE: ComposableLambda = ComposableLambda(-1131826196, false, ComposableDispatch(4.toByte()))
 
 val SERIALIZABLE_TYPES: Array<Class<*>> = arrayOf<Class<*>>(Serializable::class.java, Parcelable::class.java, String::class.java, SparseArray::class.java, Binder::class.java, Size::class.java, SizeF::class.java)
 
@@ -307,7 +307,7 @@ fun ScheduleBlockingCard(
         // Each K/f0 pair fills one slot in call order. Adding, removing or reordering these blocks
         // shifts which cached value each read returns.
         var cachedPrefs: Any? = composer.K()
-        val empty: mi = ComposerConstants.EMPTY
+        val empty: EmptyMarker = ComposerConstants.EMPTY
         if (cachedPrefs === empty) {
             cachedPrefs = NoNetPrefs(context)
             composer.f0(cachedPrefs)
@@ -401,7 +401,7 @@ fun ScheduleBlockingCard(
                 onDismiss = CloseDialogAction(showStartPicker, 6.toByte())
                 composer.f0(onDismiss)
             }
-            ts.a(onDismiss as () -> Any?, x14.E(1040754801, SelectAppsButton(onSelectApps, accent, showStartPicker, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
+            MaterialUi.alertDialog(onDismiss as () -> Any?, ComposableLambdas.remember(1040754801, SelectAppsButton(onSelectApps, accent, showStartPicker, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
                 ScheduleCardSingletons.noAppsText, null, if (isDark) Colors.fromArgb(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
@@ -430,11 +430,11 @@ fun ScheduleBlockingCard(
                 onDismiss = CloseDialogAction(showEndPicker, 9.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ly = x14.E(274850536, TomorrowScheduleButton(context, prefs, onScheduled, accent, showEndPicker, startHour, startMinute, endHour, endMinute, blockStartDate, blockEndDate), composer)
-            val dismissButton: ly = x14.E(-1093610074, TomorrowCancelButton(showEndPicker, 8.toByte()), composer)
-            val title: ly = ScheduleCardSingletons.tomorrowTitle
-            val text: ly = x14.E(1148666307, TomorrowDialogText(dateText, timeText, 0.toByte()), composer)
-            ts.a(onDismiss as () -> Any?, confirmButton, null, dismissButton, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020)
+            val confirmButton: ComposableLambda = ComposableLambdas.remember(274850536, TomorrowScheduleButton(context, prefs, onScheduled, accent, showEndPicker, startHour, startMinute, endHour, endMinute, blockStartDate, blockEndDate), composer)
+            val dismissButton: ComposableLambda = ComposableLambdas.remember(-1093610074, TomorrowCancelButton(showEndPicker, 8.toByte()), composer)
+            val title: ComposableLambda = ScheduleCardSingletons.tomorrowTitle
+            val text: ComposableLambda = ComposableLambdas.remember(1148666307, TomorrowDialogText(dateText, timeText, 0.toByte()), composer)
+            MaterialUi.alertDialog(onDismiss as () -> Any?, confirmButton, null, dismissButton, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020)
             composer.p(false)
         } else {
             composer.V(1126583172)
@@ -448,11 +448,11 @@ fun ScheduleBlockingCard(
                 onDismiss = CloseDialogAction(showTimePickerDialog, 10.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ly = x14.E(-1659355863, SameTimeOkButton(accent, showTimePickerDialog, 8.toByte()), composer)
-            val title: ly = ScheduleCardSingletons.errorTitle
-            val text: ly = ScheduleCardSingletons.sameTimeText
+            val confirmButton: ComposableLambda = ComposableLambdas.remember(-1659355863, SameTimeOkButton(accent, showTimePickerDialog, 8.toByte()), composer)
+            val title: ComposableLambda = ScheduleCardSingletons.errorTitle
+            val text: ComposableLambda = ScheduleCardSingletons.sameTimeText
             val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else yv.f
-            ts.a(onDismiss as () -> Any?, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
+            MaterialUi.alertDialog(onDismiss as () -> Any?, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
             composer.V(1127216068)
@@ -461,7 +461,7 @@ fun ScheduleBlockingCard(
 
         // Outer column filling the screen with the background color.
         val fillMax: zj0 = ok2.b
-        val columnModifier: Modifier = dd3.i(fillMax, headerColor, SpecPresets.PRESET)
+        val columnModifier: Modifier = Widgets.background(fillMax, headerColor, SpecPresets.PRESET)
         val center: ph = sa3.c
         val columnPolicy: pw = nw.a(center, nr0.o, composer, 0)
         val columnHash: Int = composer.T.hashCode()
@@ -484,7 +484,7 @@ fun ScheduleBlockingCard(
         g14.S(setModifier, composer, columnMaterialized)
 
         // Inner padded column holding the content.
-        val paddedModifier: Modifier = ts.N(fillMax, 24.0f)
+        val paddedModifier: Modifier = MaterialUi.padding(fillMax, 24.0f)
         val innerPolicy: pw = nw.a(center, nr0.p, composer, 54)
         val innerHash: Int = composer.T.hashCode()
         val innerLocals: ly1 = composer.l()
@@ -509,14 +509,14 @@ fun ScheduleBlockingCard(
         val startBorder: cs = s14.f(cardColor, composer)
         val startShape: ds = s14.g(62)
         Surfaces.card(fillWidth, v92.a(16.0f), startBorder, startShape, null,
-            x14.E(-1466326852, ScheduleTimeCard(accent, context, startHour, startMinute, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
+            ComposableLambdas.remember(-1466326852, ScheduleTimeCard(accent, context, startHour, startMinute, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
         ComposeHelpers.Spacer(composer, ok2.c(base, 24.0f))
 
         // End time card
         val endBorder: cs = s14.f(cardColor, composer)
         val endShape: ds = s14.g(62)
         Surfaces.card(fillWidth, v92.a(16.0f), endBorder, endShape, null,
-            x14.E(-1921203085, ScheduleTimeCard(accent, context, endHour, endMinute, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
+            ComposableLambdas.remember(-1921203085, ScheduleTimeCard(accent, context, endHour, endMinute, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
         ComposeHelpers.Spacer(composer, ok2.c(base, 32.0f))
 
         // Activate Button
@@ -531,7 +531,7 @@ fun ScheduleBlockingCard(
             ((dirty and 0x380) == 256)
         var onClick: Any? = composer.K()
         if (invalid || onClick === empty) {
-            val activate = ud2(onNotPremium, prefs, context, onScheduled, isActive, isPro, startHour, startMinute, endHour, endMinute,
+            val activate = SetScheduleAction(onNotPremium, prefs, context, onScheduled, isActive, isPro, startHour, startMinute, endHour, endMinute,
                 showStartPicker, showTimePickerDialog, showEndPicker, blockStartDate, blockEndDate)
             composer.f0(activate)
             onClick = activate
