@@ -7,10 +7,8 @@ package unnamed
 typealias on1 = MutableState
 typealias ly1 = CompositionLocalMap
 typealias ty = NodeSetter
-typealias zj0 = FillModifier
 typealias ph = Arrangements
 typealias pw = ColumnPolicy
-typealias u92 = RoundedShape
 typealias cs = Long
 typealias iq = Long
 typealias ds = Float
@@ -60,12 +58,6 @@ object lv2 {
     val b = Texts::text
 }
 
-object ok2 {
-    val a = Sizes.FILL_WIDTH
-    val b = Sizes.FILL_SIZE
-    val c = Sizes::height
-}
-
 object sa3 {
     val c = Arrangements.CENTER
 }
@@ -90,10 +82,6 @@ object g14 {
 
 object yp3 {
     val s = Updater::setKeyHash
-}
-
-object v92 {
-    val a = Shapes::rounded
 }
 
 object s14 {

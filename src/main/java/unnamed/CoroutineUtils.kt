@@ -460,7 +460,7 @@ fun ScheduleBlockingCard(
         }
 
         // Outer column filling the screen with the background color.
-        val fillMax: zj0 = ok2.b
+        val fillMax: FillModifier = Sizes.FILL_SIZE
         val columnModifier: Modifier = Widgets.background(fillMax, headerColor, SpecPresets.PRESET)
         val center: ph = sa3.c
         val columnPolicy: pw = nw.a(center, nr0.o, composer, 0)
@@ -502,27 +502,27 @@ fun ScheduleBlockingCard(
         lv2.b("Internet access will be blocked at the start time and restored at the end time. If your phone restarts, we recommend tapping \u2018Stop Blocking\u2019 and rescheduling.",
             null, if (isDark) yv.f else yv.c, s14.q(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
         val base: Modifier = EmptyModifier.INSTANCE
-        ComposeHelpers.Spacer(composer, ok2.c(base, 32.0f))
-        val fillWidth: zj0 = ok2.a
+        ComposeHelpers.Spacer(composer, Sizes.height(base, 32.0f))
+        val fillWidth: FillModifier = Sizes.FILL_WIDTH
 
         // Start time card
         val startBorder: cs = s14.f(cardColor, composer)
         val startShape: ds = s14.g(62)
-        Surfaces.card(fillWidth, v92.a(16.0f), startBorder, startShape, null,
+        Surfaces.card(fillWidth, Shapes.rounded(16.0f), startBorder, startShape, null,
             ComposableLambdas.remember(-1466326852, ScheduleTimeCard(accent, context, startHour, startMinute, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
-        ComposeHelpers.Spacer(composer, ok2.c(base, 24.0f))
+        ComposeHelpers.Spacer(composer, Sizes.height(base, 24.0f))
 
         // End time card
         val endBorder: cs = s14.f(cardColor, composer)
         val endShape: ds = s14.g(62)
-        Surfaces.card(fillWidth, v92.a(16.0f), endBorder, endShape, null,
+        Surfaces.card(fillWidth, Shapes.rounded(16.0f), endBorder, endShape, null,
             ComposableLambdas.remember(-1921203085, ScheduleTimeCard(accent, context, endHour, endMinute, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
-        ComposeHelpers.Spacer(composer, ok2.c(base, 32.0f))
+        ComposeHelpers.Spacer(composer, Sizes.height(base, 32.0f))
 
         // Activate Button
-        val buttonModifier: Modifier = ok2.c(fillWidth, 55.0f)
+        val buttonModifier: Modifier = Sizes.height(fillWidth, 55.0f)
         val buttonColors: iq = jq.a(accent, yv.f, composer, 12)
-        val buttonShape: u92 = v92.a(12.0f)
+        val buttonShape: RoundedShape = Shapes.rounded(12.0f)
         val buttonElevation: lq = jq.b(30)
         // The click lambda is rebuilt when isActive, isPro, prefs or context differ. It is also
         // rebuilt when the onNotPremium or onScheduled fields carry their higher bit.
@@ -537,7 +537,7 @@ fun ScheduleBlockingCard(
             onClick = activate
         }
         ScheduleCardSingletons.button(onClick as () -> Any?, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, ScheduleCardSingletons.activateLabel, composer, 805306416, 452)
-        ComposeHelpers.Spacer(composer, ok2.c(base, 16.0f))
+        ComposeHelpers.Spacer(composer, Sizes.height(base, 16.0f))
         // These two calls close the inner and outer columns opened by the two Y calls, innermost
         // first.
         composer.p(true)
