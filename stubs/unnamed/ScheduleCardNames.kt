@@ -9,9 +9,7 @@ typealias ly1 = CompositionLocalMap
 typealias ty = NodeSetter
 typealias ph = Arrangements
 typealias pw = ColumnPolicy
-typealias cs = Long
 typealias iq = Long
-typealias ds = Float
 typealias lq = Float
 
 val Composer.T: Long

@@ -506,16 +506,16 @@ fun ScheduleBlockingCard(
         val fillWidth: FillModifier = Sizes.FILL_WIDTH
 
         // Start time card
-        val startBorder: cs = s14.f(cardColor, composer)
-        val startShape: ds = s14.g(62)
-        Surfaces.card(fillWidth, Shapes.rounded(16.0f), startBorder, startShape, null,
+        val startColor: Long = s14.f(cardColor, composer)
+        val startElevation: Float = s14.g(62)
+        Surfaces.card(fillWidth, Shapes.rounded(16.0f), startColor, startElevation, null,
             ComposableLambdas.remember(-1466326852, ScheduleTimeCard(accent, context, startHour, startMinute, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
         ComposeHelpers.Spacer(composer, Sizes.height(base, 24.0f))
 
         // End time card
-        val endBorder: cs = s14.f(cardColor, composer)
-        val endShape: ds = s14.g(62)
-        Surfaces.card(fillWidth, Shapes.rounded(16.0f), endBorder, endShape, null,
+        val endColor: Long = s14.f(cardColor, composer)
+        val endElevation: Float = s14.g(62)
+        Surfaces.card(fillWidth, Shapes.rounded(16.0f), endColor, endElevation, null,
             ComposableLambdas.remember(-1921203085, ScheduleTimeCard(accent, context, endHour, endMinute, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
         ComposeHelpers.Spacer(composer, Sizes.height(base, 32.0f))
 
