@@ -9,8 +9,6 @@ typealias ly1 = CompositionLocalMap
 typealias ty = NodeSetter
 typealias ph = Arrangements
 typealias pw = ColumnPolicy
-typealias iq = Long
-typealias lq = Float
 
 val Composer.T: Long
     get() = compoundKeyHash
@@ -47,15 +45,6 @@ object x14 {
     fun e(state: State, composer: Composer): MutableState = state as MutableState
 }
 
-object yv {
-    const val c = Palette.Black
-    const val f = Palette.White
-}
-
-object lv2 {
-    val b = Texts::text
-}
-
 object sa3 {
     val c = Arrangements.CENTER
 }
@@ -88,8 +77,6 @@ object s14 {
 
     /** Card elevation by its defaults mask: 1 dp. */
     fun g(defaults: Int): Float = 1.0f
-
-    fun q(value: Int): Long = Units.sp(value)
 }
 
 object jq {

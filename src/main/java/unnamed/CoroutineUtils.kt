@@ -391,7 +391,7 @@ fun ScheduleBlockingCard(
             cardColor = Colors.fromArgb(4280163870L)
         } else {
             headerColor = Colors.fromArgb(4294441465L)
-            cardColor = yv.f
+            cardColor = Palette.White
         }
 
         if (showStartPicker.value as Boolean) {
@@ -402,7 +402,7 @@ fun ScheduleBlockingCard(
                 composer.f0(onDismiss)
             }
             MaterialUi.alertDialog(onDismiss as () -> Any?, ComposableLambdas.remember(1040754801, SelectAppsButton(onSelectApps, accent, showStartPicker, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
-                ScheduleCardSingletons.noAppsText, null, if (isDark) Colors.fromArgb(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
+                ScheduleCardSingletons.noAppsText, null, if (isDark) Colors.fromArgb(4280163870L) else Palette.White, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
             composer.V(1124581316)
@@ -424,7 +424,7 @@ fun ScheduleBlockingCard(
             }
             val dateText: String = SimpleDateFormat("MMM dd", Locale.getDefault()).format(scheduled.time)
             val timeText: String = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(scheduled.time)
-            val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else yv.f
+            val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else Palette.White
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
                 onDismiss = CloseDialogAction(showEndPicker, 9.toByte())
@@ -451,7 +451,7 @@ fun ScheduleBlockingCard(
             val confirmButton: ComposableLambda = ComposableLambdas.remember(-1659355863, SameTimeOkButton(accent, showTimePickerDialog, 8.toByte()), composer)
             val title: ComposableLambda = ScheduleCardSingletons.errorTitle
             val text: ComposableLambda = ScheduleCardSingletons.sameTimeText
-            val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else yv.f
+            val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else Palette.White
             MaterialUi.alertDialog(onDismiss as () -> Any?, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
@@ -499,8 +499,8 @@ fun ScheduleBlockingCard(
         g14.S(setLocals, composer, innerLocals)
         yp3.s(innerHash, composer, setHash, composer)
         g14.S(setModifier, composer, innerMaterialized)
-        lv2.b("Internet access will be blocked at the start time and restored at the end time. If your phone restarts, we recommend tapping \u2018Stop Blocking\u2019 and rescheduling.",
-            null, if (isDark) yv.f else yv.c, s14.q(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
+        Texts.text("Internet access will be blocked at the start time and restored at the end time. If your phone restarts, we recommend tapping \u2018Stop Blocking\u2019 and rescheduling.",
+            null, if (isDark) Palette.White else Palette.Black, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
         val base: Modifier = EmptyModifier.INSTANCE
         ComposeHelpers.Spacer(composer, Sizes.height(base, 32.0f))
         val fillWidth: FillModifier = Sizes.FILL_WIDTH
@@ -521,9 +521,9 @@ fun ScheduleBlockingCard(
 
         // Activate Button
         val buttonModifier: Modifier = Sizes.height(fillWidth, 55.0f)
-        val buttonColors: iq = jq.a(accent, yv.f, composer, 12)
+        val buttonColors: Long = jq.a(accent, Palette.White, composer, 12)
         val buttonShape: RoundedShape = Shapes.rounded(12.0f)
-        val buttonElevation: lq = jq.b(30)
+        val buttonElevation: Float = jq.b(30)
         // The click lambda is rebuilt when isActive, isPro, prefs or context differ. It is also
         // rebuilt when the onNotPremium or onScheduled fields carry their higher bit.
         // Otherwise the stored one is reused.
