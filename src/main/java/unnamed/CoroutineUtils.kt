@@ -369,19 +369,19 @@ fun ScheduleBlockingCard(
             cachedStartPicker = bo.v(false)
             composer.f0(cachedStartPicker)
         }
-        val showStartPicker: on1 = cachedStartPicker as on1
+        val showNoAppsDialog: on1 = cachedStartPicker as on1
         var cachedEndPicker: Any? = composer.K()
         if (cachedEndPicker === empty) {
             cachedEndPicker = bo.v(false)
             composer.f0(cachedEndPicker)
         }
-        val showEndPicker: on1 = cachedEndPicker as on1
+        val showTomorrowDialog: on1 = cachedEndPicker as on1
         var cachedTimePicker: Any? = composer.K()
         if (cachedTimePicker === empty) {
             cachedTimePicker = bo.v(false)
             composer.f0(cachedTimePicker)
         }
-        val showTimePickerDialog: on1 = cachedTimePicker as on1
+        val showSameTimeDialog: on1 = cachedTimePicker as on1
 
         val accent: Long = Colors.fromArgb(4280778882L)
         val headerColor: Long
@@ -394,14 +394,14 @@ fun ScheduleBlockingCard(
             cardColor = Palette.White
         }
 
-        if (showStartPicker.value as Boolean) {
+        if (showNoAppsDialog.value as Boolean) {
             composer.V(1123910538)
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
-                onDismiss = CloseDialogAction(showStartPicker, 6.toByte())
+                onDismiss = CloseDialogAction(showNoAppsDialog, 6.toByte())
                 composer.f0(onDismiss)
             }
-            MaterialUi.alertDialog(onDismiss as () -> Any?, ComposableLambdas.remember(1040754801, SelectAppsButton(onSelectApps, accent, showStartPicker, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
+            MaterialUi.alertDialog(onDismiss as () -> Any?, ComposableLambdas.remember(1040754801, SelectAppsButton(onSelectApps, accent, showNoAppsDialog, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
                 ScheduleCardSingletons.noAppsText, null, if (isDark) Colors.fromArgb(4280163870L) else Palette.White, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
@@ -409,7 +409,7 @@ fun ScheduleBlockingCard(
             composer.p(false)
         }
 
-        if (showEndPicker.value as Boolean) {
+        if (showTomorrowDialog.value as Boolean) {
             composer.V(1124722676)
             // Next occurrence of the chosen start time, today or tomorrow.
             val scheduled: Calendar = Calendar.getInstance()
@@ -427,11 +427,11 @@ fun ScheduleBlockingCard(
             val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else Palette.White
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
-                onDismiss = CloseDialogAction(showEndPicker, 9.toByte())
+                onDismiss = CloseDialogAction(showTomorrowDialog, 9.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ComposableLambda = ComposableLambdas.remember(274850536, TomorrowScheduleButton(context, prefs, onScheduled, accent, showEndPicker, startHour, startMinute, endHour, endMinute, blockStartDate, blockEndDate), composer)
-            val dismissButton: ComposableLambda = ComposableLambdas.remember(-1093610074, TomorrowCancelButton(showEndPicker, 8.toByte()), composer)
+            val confirmButton: ComposableLambda = ComposableLambdas.remember(274850536, TomorrowScheduleButton(context, prefs, onScheduled, accent, showTomorrowDialog, startHour, startMinute, endHour, endMinute, blockStartDate, blockEndDate), composer)
+            val dismissButton: ComposableLambda = ComposableLambdas.remember(-1093610074, TomorrowCancelButton(showTomorrowDialog, 8.toByte()), composer)
             val title: ComposableLambda = ScheduleCardSingletons.tomorrowTitle
             val text: ComposableLambda = ComposableLambdas.remember(1148666307, TomorrowDialogText(dateText, timeText, 0.toByte()), composer)
             MaterialUi.alertDialog(onDismiss as () -> Any?, confirmButton, null, dismissButton, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020)
@@ -441,14 +441,14 @@ fun ScheduleBlockingCard(
             composer.p(false)
         }
 
-        if (showTimePickerDialog.value as Boolean) {
+        if (showSameTimeDialog.value as Boolean) {
             composer.V(1126673103)
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
-                onDismiss = CloseDialogAction(showTimePickerDialog, 10.toByte())
+                onDismiss = CloseDialogAction(showSameTimeDialog, 10.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ComposableLambda = ComposableLambdas.remember(-1659355863, SameTimeOkButton(accent, showTimePickerDialog, 8.toByte()), composer)
+            val confirmButton: ComposableLambda = ComposableLambdas.remember(-1659355863, SameTimeOkButton(accent, showSameTimeDialog, 8.toByte()), composer)
             val title: ComposableLambda = ScheduleCardSingletons.errorTitle
             val text: ComposableLambda = ScheduleCardSingletons.sameTimeText
             val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else Palette.White
@@ -532,7 +532,7 @@ fun ScheduleBlockingCard(
         var onClick: Any? = composer.K()
         if (invalid || onClick === empty) {
             val activate = SetScheduleAction(onNotPremium, prefs, context, onScheduled, isActive, isPro, startHour, startMinute, endHour, endMinute,
-                showStartPicker, showTimePickerDialog, showEndPicker, blockStartDate, blockEndDate)
+                showNoAppsDialog, showSameTimeDialog, showTomorrowDialog, blockStartDate, blockEndDate)
             composer.f0(activate)
             onClick = activate
         }
