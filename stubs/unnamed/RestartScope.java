@@ -1,5 +1,5 @@
 // Stands in for the UI toolkit's restart scope: what endRestartGroup returns, with the block that would
-// compose the group again (o52 with d is the same).
+// compose the group again.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

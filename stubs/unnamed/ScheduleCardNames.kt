@@ -1,7 +1,7 @@
-// The UI toolkit stand-in under the short names ScheduleBlockingCard (CoroutineUtils.kt) calls it by:
-// type aliases, forwarding members and fields that refer to the one class the README names. A card's
-// or button's colours are their container colour (an ARGB value) and their elevation a dp value that
-// is accepted and not applied.
+// Stands in for the UI toolkit's pieces as ScheduleBlockingCard (CoroutineUtils.kt) calls them: type
+// aliases, and forwarding members and fields that refer to the one class the README names. A card's or
+// button's colours are their container colour (an ARGB value) and their elevation a dp value that is
+// accepted and not applied.
 package unnamed
 
 typealias on1 = MutableState
@@ -10,6 +10,7 @@ typealias ty = NodeSetter
 typealias ph = Arrangements
 typealias pw = ColumnPolicy
 
+// The composer's calls: each hands on to the Composer member it names.
 val Composer.T: Long
     get() = compoundKeyHash
 
