@@ -1,79 +1,49 @@
-// The UI toolkit stand-in under the short names ScheduleBlockingCard (CoroutineUtils.kt) calls it by:
-// type aliases, forwarding members and fields that refer to the one class the README names. A card's
-// or button's colours are their container colour (an ARGB value) and their elevation a dp value that
-// is accepted and not applied.
+// Stands in for the UI toolkit's pieces as ScheduleBlockingCard (CoroutineUtils.kt) calls them: type
+// aliases, and forwarding members and fields that refer to the one class the README names. A card's or
+// button's colours are their container colour (an ARGB value) and their elevation a dp value that is
+// accepted and not applied.
 package unnamed
 
-typealias ly = ComposableLambda
 typealias on1 = MutableState
-typealias bx1 = IntValueState
-typealias mi = EmptyMarker
 typealias ly1 = CompositionLocalMap
 typealias ty = NodeSetter
-typealias zj0 = FillModifier
 typealias ph = Arrangements
 typealias pw = ColumnPolicy
-typealias u92 = RoundedShape
-typealias o52 = RestartScope
-typealias cs = Long
-typealias iq = Long
-typealias ds = Float
-typealias lq = Float
 
-/** The card's activate action: SetScheduleAction's checks, then the window saved and armed. */
-typealias ud2 = SetScheduleAction
-
-fun IntValueState.g(): Int = intValue
-
-val bq0.T: Long
+// The composer's calls: each hands on to the Composer member it names.
+val Composer.T: Long
     get() = compoundKeyHash
 
-val bq0.S: Boolean
+val Composer.S: Boolean
     get() = inserting
 
-var RestartScope.d: ((Any?, Any?) -> Any?)?
-    get() = block
-    set(value) {
-        block = value
-    }
+fun Composer.f(value: Any?): Boolean = changed(value)
+
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+
+fun Composer.K(): Any? = rememberedValue()
+
+fun Composer.f0(value: Any?) = updateRememberedValue(value)
+
+fun Composer.V(key: Int) = startReplaceGroup(key)
+
+fun Composer.p(isNode: Boolean) = end(isNode)
+
+fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap()
+
+fun Composer.Y() = startReusableNode()
+
+fun Composer.k() = createNode()
+
+fun Composer.i0() = useNode()
 
 object bo {
     fun v(value: Any?): MutableState = StateUtils.mutableStateOf(value)
 }
 
 object x14 {
-    fun E(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
-
     /** The state as the composition reads it (the stand-in's states are read where they are). */
     fun e(state: State, composer: Composer): MutableState = state as MutableState
-}
-
-object ba {
-    val b = AndroidLocals.LocalContext
-}
-
-object yv {
-    const val c = Palette.Black
-    const val f = Palette.White
-}
-
-object ts {
-    val a = MaterialUi::alertDialog
-    val N = MaterialUi::padding
-}
-
-object lv2 {
-    val b = Texts::text
-}
-
-object dd3 {
-    val i = Widgets::background
-}
-
-object ok2 {
-    val a = Sizes.FILL_WIDTH
-    val b = Sizes.FILL_SIZE
-    val c = Sizes::height
 }
 
 object sa3 {
@@ -102,18 +72,12 @@ object yp3 {
     val s = Updater::setKeyHash
 }
 
-object v92 {
-    val a = Shapes::rounded
-}
-
 object s14 {
     /** Card colours: the container colour. */
     fun f(containerColor: Long, composer: Composer): Long = containerColor
 
     /** Card elevation by its defaults mask: 1 dp. */
     fun g(defaults: Int): Float = 1.0f
-
-    fun q(value: Int): Long = Units.sp(value)
 }
 
 object jq {

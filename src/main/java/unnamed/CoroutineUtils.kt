@@ -33,7 +33,7 @@ var cachedImageVector: ImageVector? = null
 
 val EMPTY_CONTINUATIONS: Array<Continuation<*>?> = arrayOfNulls(0)
 
-val SHARED_STATE: ly = ly(-1131826196, false, ComposableDispatch(4.toByte()))
+val SHARED_STATE: ComposableLambda = ComposableLambda(-1131826196, false, ComposableDispatch(4.toByte()))
 
 val SERIALIZABLE_TYPES: Array<Class<*>> = arrayOf<Class<*>>(Serializable::class.java, Parcelable::class.java, String::class.java, SparseArray::class.java, Binder::class.java, Size::class.java, SizeF::class.java)
 
@@ -203,7 +203,7 @@ fun Long.toDurationOfLong(unit: DurationUnit): Long {
         return (sign * millis).encodeInfinite()
     }
 
-    return zj3.n(TimeUnit.MILLISECONDS.convert(this, sourceUnit)).encodeInfinite()
+    return TimeUnit.MILLISECONDS.convert(this, sourceUnit).coerceIn(-4611686018427387903L, 4611686018427387903L).encodeInfinite()
 }
 
 fun SlotReader.collectChildren(group: Int, location: Int?): ArrayList<*> {
@@ -244,8 +244,8 @@ fun throwUnsupported() {
     throw UnsupportedOperationException()
 }
 
-val rk1.withBoundsCheck: rk1
-    get() = f(BoundsCheckModifier())
+val Modifier.withBoundsCheck: Modifier
+    get() = then(BoundsCheckModifier())
 
 fun createChannel(
     capacity: Int = 0,
@@ -280,13 +280,13 @@ fun fromTwoPoints(p1: Long, p2: Long): IntRect {
 fun ScheduleBlockingCard(
     viewModel: VpnViewModel,
     billingManager: BillingManager,
-    onSetStartDate: () -> Any?,
-    onSetEndDate: () -> Any?,
-    onActivateSchedule: () -> Any?,
-    composer: bq0,
+    onScheduled: () -> Any?,
+    onSelectApps: () -> Any?,
+    onNotPremium: () -> Any?,
+    composer: Composer,
     changed: Int
 ) {
-    composer.W(-1508989346)
+    composer.startRestartGroup(-1508989346)
     // Collect which arguments changed since the previous composition.
     var dirty: Int = if ((changed and 0x30) == 0) {
         (if (if ((changed and 0x40) == 0) composer.f(billingManager) else composer.h(billingManager)) 32 else 16) or changed
@@ -297,28 +297,28 @@ fun ScheduleBlockingCard(
     // bit was supplied, the composer's check sets the higher bit when h reports true and the lower
     // bit otherwise.
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onSetStartDate)) 256 else 128)
+        dirty = dirty or (if (composer.h(onScheduled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onSetEndDate)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(onSelectApps)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onActivateSchedule)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(onNotPremium)) 16384 else 8192)
     }
     // 0x2491 selects the lower bit of each parameter field plus bit 0. The body is skipped only
     // when the result is 9360 (0x2490): every field reports the lower bit and bit 0 is clear.
-    if (composer.N(dirty and 1, (dirty and 0x2491) != 9360)) {
-        val context: Context = composer.j(ba.b) as Context
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2491) != 9360)) {
+        val context: Context = composer.consume(AndroidLocals.LocalContext) as Context
         // Each K/f0 pair fills one slot in call order. Adding, removing or reordering these blocks
         // shifts which cached value each read returns.
         var cachedPrefs: Any? = composer.K()
-        val empty: mi = ComposerConstants.EMPTY
+        val empty: EmptyMarker = ComposerConstants.EMPTY
         if (cachedPrefs === empty) {
             cachedPrefs = NoNetPrefs(context)
             composer.f0(cachedPrefs)
         }
         val prefs: NoNetPrefs = cachedPrefs as NoNetPrefs
-        val isDark: Boolean = y11.x(composer)
+        val isDark: Boolean = ComposeHelpers.isDarkTheme(composer)
         val isPro: on1 = x14.e(billingManager.isPremium, composer)
         val isActive: on1 = x14.e(billingManager.isBillingReady, composer)
         val now: Calendar = Calendar.getInstance()
@@ -334,29 +334,29 @@ fun ScheduleBlockingCard(
         // now keeps moving.
         var cachedStartHour: Any? = composer.K()
         if (cachedStartHour === empty) {
-            cachedStartHour = bx1(startHourMulti)
+            cachedStartHour = IntValueState(startHourMulti)
             composer.f0(cachedStartHour)
         }
-        val bxState: bx1 = cachedStartHour as bx1
+        val startHour: IntValueState = cachedStartHour as IntValueState
         var cachedStartMinute: Any? = composer.K()
         if (cachedStartMinute === empty) {
-            cachedStartMinute = bx1(startMinuteMulti)
+            cachedStartMinute = IntValueState(startMinuteMulti)
             composer.f0(cachedStartMinute)
         }
-        val bxState2: bx1 = cachedStartMinute as bx1
+        val startMinute: IntValueState = cachedStartMinute as IntValueState
         var cachedEndHour: Any? = composer.K()
         if (cachedEndHour === empty) {
-            cachedEndHour = bx1(endHourMulti)
+            cachedEndHour = IntValueState(endHourMulti)
             composer.f0(cachedEndHour)
         }
-        // lastStartHour and lastStartMin hold the end time, seeded from nextHour.
-        val lastStartHour: bx1 = cachedEndHour as bx1
+        // The end time is seeded from nextHour.
+        val endHour: IntValueState = cachedEndHour as IntValueState
         var cachedEndMinute: Any? = composer.K()
         if (cachedEndMinute === empty) {
-            cachedEndMinute = bx1(endMinuteMulti)
+            cachedEndMinute = IntValueState(endMinuteMulti)
             composer.f0(cachedEndMinute)
         }
-        val lastStartMin: bx1 = cachedEndMinute as bx1
+        val endMinute: IntValueState = cachedEndMinute as IntValueState
         var cachedStartText: Any? = composer.K()
         if (cachedStartText === empty) {
             cachedStartText = bo.v(formatTime(startHourMulti, startMinuteMulti))
@@ -374,52 +374,52 @@ fun ScheduleBlockingCard(
             cachedStartPicker = bo.v(false)
             composer.f0(cachedStartPicker)
         }
-        val showStartPicker: on1 = cachedStartPicker as on1
+        val showNoAppsDialog: on1 = cachedStartPicker as on1
         var cachedEndPicker: Any? = composer.K()
         if (cachedEndPicker === empty) {
             cachedEndPicker = bo.v(false)
             composer.f0(cachedEndPicker)
         }
-        val showEndPicker: on1 = cachedEndPicker as on1
+        val showTomorrowDialog: on1 = cachedEndPicker as on1
         var cachedTimePicker: Any? = composer.K()
         if (cachedTimePicker === empty) {
             cachedTimePicker = bo.v(false)
             composer.f0(cachedTimePicker)
         }
-        val showTimePickerDialog: on1 = cachedTimePicker as on1
+        val showSameTimeDialog: on1 = cachedTimePicker as on1
 
-        val accent: Long = zj3.c(4280778882L)
+        val accent: Long = Colors.fromArgb(4280778882L)
         val headerColor: Long
         val cardColor: Long
         if (isDark) {
-            headerColor = zj3.c(4279374354L)
-            cardColor = zj3.c(4280163870L)
+            headerColor = Colors.fromArgb(4279374354L)
+            cardColor = Colors.fromArgb(4280163870L)
         } else {
-            headerColor = zj3.c(4294441465L)
-            cardColor = yv.f
+            headerColor = Colors.fromArgb(4294441465L)
+            cardColor = Palette.White
         }
 
-        if (showStartPicker.value as Boolean) {
+        if (showNoAppsDialog.value as Boolean) {
             composer.V(1123910538)
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
-                onDismiss = eh1(showStartPicker, 6.toByte())
+                onDismiss = CloseDialogAction(showNoAppsDialog, 6.toByte())
                 composer.f0(onDismiss)
             }
-            ts.a(onDismiss as () -> Any?, x14.E(1040754801, wd2(onSetEndDate, accent, showStartPicker, 0.toByte()), composer), null, null, v42.c,
-                v42.d, null, if (isDark) zj3.c(4280163870L) else yv.f, 0L, 0L, 0L, null, composer, 1769526, 16028)
+            MaterialUi.alertDialog(onDismiss as () -> Any?, ComposableLambdas.remember(1040754801, SelectAppsButton(onSelectApps, accent, showNoAppsDialog, 0.toByte()), composer), null, null, ScheduleCardSingletons.noAppsTitle,
+                ScheduleCardSingletons.noAppsText, null, if (isDark) Colors.fromArgb(4280163870L) else Palette.White, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
             composer.V(1124581316)
             composer.p(false)
         }
 
-        if (showEndPicker.value as Boolean) {
+        if (showTomorrowDialog.value as Boolean) {
             composer.V(1124722676)
             // Next occurrence of the chosen start time, today or tomorrow.
             val scheduled: Calendar = Calendar.getInstance()
-            scheduled.set(Calendar.HOUR_OF_DAY, bxState.g())
-            scheduled.set(Calendar.MINUTE, bxState2.g())
+            scheduled.set(Calendar.HOUR_OF_DAY, startHour.intValue)
+            scheduled.set(Calendar.MINUTE, startMinute.intValue)
             scheduled.set(Calendar.SECOND, 0)
             scheduled.set(Calendar.MILLISECOND, 0)
             // Seconds and milliseconds are zeroed, so a start in the current minute counts as
@@ -429,35 +429,35 @@ fun ScheduleBlockingCard(
             }
             val dateText: String = SimpleDateFormat("MMM dd", Locale.getDefault()).format(scheduled.time)
             val timeText: String = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(scheduled.time)
-            val dialogColor: Long = if (isDark) zj3.c(4280163870L) else yv.f
+            val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else Palette.White
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
-                onDismiss = eh1(showEndPicker, 9.toByte())
+                onDismiss = CloseDialogAction(showTomorrowDialog, 9.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ly = x14.E(274850536, xd2(context, prefs, onSetStartDate, accent, showEndPicker, bxState, bxState2, lastStartHour, lastStartMin, blockStartDate, blockEndDate), composer)
-            val dismissButton: ly = x14.E(-1093610074, ma(showEndPicker, 8.toByte()), composer)
-            val title: ly = v42.g
-            val text: ly = x14.E(1148666307, yd2(dateText, timeText, 0.toByte()), composer)
-            ts.a(onDismiss as () -> Any?, confirmButton, null, dismissButton, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020)
+            val confirmButton: ComposableLambda = ComposableLambdas.remember(274850536, TomorrowScheduleButton(context, prefs, onScheduled, accent, showTomorrowDialog, startHour, startMinute, endHour, endMinute, blockStartDate, blockEndDate), composer)
+            val dismissButton: ComposableLambda = ComposableLambdas.remember(-1093610074, TomorrowCancelButton(showTomorrowDialog, 8.toByte()), composer)
+            val title: ComposableLambda = ScheduleCardSingletons.tomorrowTitle
+            val text: ComposableLambda = ComposableLambdas.remember(1148666307, TomorrowDialogText(dateText, timeText, 0.toByte()), composer)
+            MaterialUi.alertDialog(onDismiss as () -> Any?, confirmButton, null, dismissButton, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020)
             composer.p(false)
         } else {
             composer.V(1126583172)
             composer.p(false)
         }
 
-        if (showTimePickerDialog.value as Boolean) {
+        if (showSameTimeDialog.value as Boolean) {
             composer.V(1126673103)
             var onDismiss: Any? = composer.K()
             if (onDismiss === empty) {
-                onDismiss = eh1(showTimePickerDialog, 10.toByte())
+                onDismiss = CloseDialogAction(showSameTimeDialog, 10.toByte())
                 composer.f0(onDismiss)
             }
-            val confirmButton: ly = x14.E(-1659355863, gn(accent, showTimePickerDialog, 8.toByte()), composer)
-            val title: ly = v42.i
-            val text: ly = v42.j
-            val dialogColor: Long = if (isDark) zj3.c(4280163870L) else yv.f
-            ts.a(onDismiss as () -> Any?, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
+            val confirmButton: ComposableLambda = ComposableLambdas.remember(-1659355863, SameTimeOkButton(accent, showSameTimeDialog, 8.toByte()), composer)
+            val title: ComposableLambda = ScheduleCardSingletons.errorTitle
+            val text: ComposableLambda = ScheduleCardSingletons.sameTimeText
+            val dialogColor: Long = if (isDark) Colors.fromArgb(4280163870L) else Palette.White
+            MaterialUi.alertDialog(onDismiss as () -> Any?, confirmButton, null, null, title, text, null, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 16028)
             composer.p(false)
         } else {
             composer.V(1127216068)
@@ -465,13 +465,13 @@ fun ScheduleBlockingCard(
         }
 
         // Outer column filling the screen with the background color.
-        val fillMax: zj0 = ok2.b
-        val columnModifier: rk1 = dd3.i(fillMax, headerColor, e43.k)
+        val fillMax: FillModifier = Sizes.FILL_SIZE
+        val columnModifier: Modifier = Widgets.background(fillMax, headerColor, SpecPresets.PRESET)
         val center: ph = sa3.c
         val columnPolicy: pw = nw.a(center, nr0.o, composer, 0)
         val columnHash: Int = composer.T.hashCode()
         val columnLocals: ly1 = composer.l()
-        val columnMaterialized: rk1 = y11.C(composer, columnModifier)
+        val columnMaterialized: Modifier = ComposeHelpers.materialize(composer, columnModifier)
         composer.Y()
         if (composer.S) {
             composer.k()
@@ -489,11 +489,11 @@ fun ScheduleBlockingCard(
         g14.S(setModifier, composer, columnMaterialized)
 
         // Inner padded column holding the content.
-        val paddedModifier: rk1 = ts.N(fillMax, 24.0f)
+        val paddedModifier: Modifier = MaterialUi.padding(fillMax, 24.0f)
         val innerPolicy: pw = nw.a(center, nr0.p, composer, 54)
         val innerHash: Int = composer.T.hashCode()
         val innerLocals: ly1 = composer.l()
-        val innerMaterialized: rk1 = y11.C(composer, paddedModifier)
+        val innerMaterialized: Modifier = ComposeHelpers.materialize(composer, paddedModifier)
         composer.Y()
         if (composer.S) {
             composer.k()
@@ -504,57 +504,57 @@ fun ScheduleBlockingCard(
         g14.S(setLocals, composer, innerLocals)
         yp3.s(innerHash, composer, setHash, composer)
         g14.S(setModifier, composer, innerMaterialized)
-        lv2.b("Internet access will be blocked at the start time and restored at the end time. If your phone restarts, we recommend tapping \u2018Stop Blocking\u2019 and rescheduling.",
-            null, if (isDark) yv.f else yv.c, s14.q(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
+        Texts.text("Internet access will be blocked at the start time and restored at the end time. If your phone restarts, we recommend tapping \u2018Stop Blocking\u2019 and rescheduling.",
+            null, if (isDark) Palette.White else Palette.Black, Units.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122)
         val base: Modifier = EmptyModifier.INSTANCE
-        y11.f(composer, ok2.c(base, 32.0f))
-        val fillWidth: zj0 = ok2.a
+        ComposeHelpers.Spacer(composer, Sizes.height(base, 32.0f))
+        val fillWidth: FillModifier = Sizes.FILL_WIDTH
 
         // Start time card
-        val startBorder: cs = s14.f(cardColor, composer)
-        val startShape: ds = s14.g(62)
-        e43.a(fillWidth, v92.a(16.0f), startBorder, startShape, null,
-            x14.E(-1466326852, rd2(accent, context, bxState, bxState2, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
-        y11.f(composer, ok2.c(base, 24.0f))
+        val startColor: Long = s14.f(cardColor, composer)
+        val startElevation: Float = s14.g(62)
+        Surfaces.card(fillWidth, Shapes.rounded(16.0f), startColor, startElevation, null,
+            ComposableLambdas.remember(-1466326852, ScheduleTimeCard(accent, context, startHour, startMinute, blockStartDate, 0.toByte()), composer), composer, 196614, 16)
+        ComposeHelpers.Spacer(composer, Sizes.height(base, 24.0f))
 
         // End time card
-        val endBorder: cs = s14.f(cardColor, composer)
-        val endShape: ds = s14.g(62)
-        e43.a(fillWidth, v92.a(16.0f), endBorder, endShape, null,
-            x14.E(-1921203085, rd2(accent, context, lastStartHour, lastStartMin, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
-        y11.f(composer, ok2.c(base, 32.0f))
+        val endColor: Long = s14.f(cardColor, composer)
+        val endElevation: Float = s14.g(62)
+        Surfaces.card(fillWidth, Shapes.rounded(16.0f), endColor, endElevation, null,
+            ComposableLambdas.remember(-1921203085, ScheduleTimeCard(accent, context, endHour, endMinute, blockEndDate, 1.toByte()), composer), composer, 196614, 16)
+        ComposeHelpers.Spacer(composer, Sizes.height(base, 32.0f))
 
         // Activate Button
-        val buttonModifier: rk1 = ok2.c(fillWidth, 55.0f)
-        val buttonColors: iq = jq.a(accent, yv.f, composer, 12)
-        val buttonShape: u92 = v92.a(12.0f)
-        val buttonElevation: lq = jq.b(30)
+        val buttonModifier: Modifier = Sizes.height(fillWidth, 55.0f)
+        val buttonColors: Long = jq.a(accent, Palette.White, composer, 12)
+        val buttonShape: RoundedShape = Shapes.rounded(12.0f)
+        val buttonElevation: Float = jq.b(30)
         // The click lambda is rebuilt when isActive, isPro, prefs or context differ. It is also
-        // rebuilt when the onActivateSchedule or onSetStartDate fields carry their higher bit.
+        // rebuilt when the onNotPremium or onScheduled fields carry their higher bit.
         // Otherwise the stored one is reused.
         val invalid: Boolean = composer.f(isActive) or composer.f(isPro) or ((dirty and 0xe000) == 16384) or composer.h(prefs) or composer.h(context) or
             ((dirty and 0x380) == 256)
         var onClick: Any? = composer.K()
         if (invalid || onClick === empty) {
-            val activate = ud2(onActivateSchedule, prefs, context, onSetStartDate, isActive, isPro, bxState, bxState2, lastStartHour, lastStartMin,
-                showStartPicker, showTimePickerDialog, showEndPicker, blockStartDate, blockEndDate)
+            val activate = SetScheduleAction(onNotPremium, prefs, context, onScheduled, isActive, isPro, startHour, startMinute, endHour, endMinute,
+                showNoAppsDialog, showSameTimeDialog, showTomorrowDialog, blockStartDate, blockEndDate)
             composer.f0(activate)
             onClick = activate
         }
-        v42.a(onClick as () -> Any?, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, v42.k, composer, 805306416, 452)
-        y11.f(composer, ok2.c(base, 16.0f))
+        ScheduleCardSingletons.button(onClick as () -> Any?, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, ScheduleCardSingletons.activateLabel, composer, 805306416, 452)
+        ComposeHelpers.Spacer(composer, Sizes.height(base, 16.0f))
         // These two calls close the inner and outer columns opened by the two Y calls, innermost
         // first.
         composer.p(true)
         composer.p(true)
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
     // Recompose this function with the same arguments when invalidated.
-    val scope: o52? = composer.r()
+    val scope: RestartScope? = composer.endRestartGroup()
     if (scope != null) {
         // The restart gets the caller's original changed flags, not dirty.
-        scope.d = vi1(viewModel, billingManager, onSetStartDate, onSetEndDate, onActivateSchedule, changed, 1.toByte())
+        scope.block = ScheduleCardRestart(viewModel, billingManager, onScheduled, onSelectApps, onNotPremium, changed, 1.toByte())
     }
 }
 
@@ -573,10 +573,10 @@ fun Long.saturatedAdd(other: Long): Long
         }
         return 9223372036854759646L
     }
-    return if (other == 4611686018427387903L || other == -4611686018427387903L) other else zj3.n(this + other)
+    return if (other == 4611686018427387903L || other == -4611686018427387903L) other else (this + other).coerceIn(-4611686018427387903L, 4611686018427387903L)
 }
 
-fun rk1.withCallback(onResized: (Any?) -> Unit): rk1 = f(OnSizeChangedModifier(onResized))
+fun Modifier.withCallback(onResized: (Any?) -> Unit): Modifier = then(OnSizeChangedModifier(onResized))
 
 fun badSizeMessage(i: Int, desc: String, thing: Int): String?
 {
@@ -821,7 +821,7 @@ fun Long.toDurationMillis(): Long {
     // full precision. Example: 1500 ms becomes 1.5e9 ns and encodes as 3e9.
     return if (-4611686018426L <= this && this < 4611686018427L) {
         (this * 1_000_000).toDurationNanos()
-    } else zj3.n(this).encodeInfinite()
+    } else this.coerceIn(-4611686018427387903L, 4611686018427387903L).encodeInfinite()
 }
 
 /**

@@ -6,20 +6,20 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
 
-public final class r32 {
+public final class ProgressIndicators {
     private static final int KEY = 0x7e32;
 
-    private r32() {
+    private ProgressIndicators() {
     }
 
-    public static void a(rk1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, bq0 composer,
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(KEY);
         if (composer.shouldExecute(changed & 1, true)) {
             ProgressBar bar = composer.leaf(KEY + 1, ProgressBar::new);
             bar.setIndeterminate(true);
             bar.setIndeterminateTintList(ColorStateList.valueOf((int) color));
-            Layouts.applyModifier(bar, (Modifier) modifier);
+            Layouts.applyModifier(bar, modifier);
         } else {
             composer.skipToGroupEnd();
         }
