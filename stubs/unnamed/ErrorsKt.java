@@ -1,4 +1,4 @@
-// Stands in for Kotlin's exception helpers, as the app's compiled code names them.
+// Stands in for Kotlin's and the collection library's exception helpers.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -14,5 +14,9 @@ public final class ErrorsKt {
 
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's require() failure, as the app's compiled code names it.
+// Stands in for Kotlin's require() failure: IllegalArgumentException.
 package unnamed;
 
 public final class Requirements {

@@ -43,7 +43,7 @@ val DEFAULT_SINGLETON: hs3 = hs3(3.toByte())
 
 fun headersOf(vararg namesAndValues: String?): dt0? {
     if (namesAndValues.size % 2 != 0) {
-        mm.l("Expected alternating header names and values")
+        Requirements.fail("Expected alternating header names and values")
         return null
     }
     // Names and values alike must be non-null. They are all trimmed before any
@@ -52,7 +52,7 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
     for (i in trimmed.indices) {
         val name = trimmed[i]
         if (name == null) {
-            mm.l("Headers cannot be null")
+            Requirements.fail("Headers cannot be null")
             return null
         }
         trimmed[i] = name.trim().toString()
@@ -255,7 +255,7 @@ fun createChannel(
     -1 -> when {
         onBufferOverflow == BufferOverflow.SUSPEND -> l00(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
         else -> {
-            mm.l("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+            Requirements.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow")
             null
         }
     }
@@ -575,14 +575,14 @@ fun rk1.withCallback(onResized: (Any?) -> Unit): rk1 = f(l4(onResized))
 
 fun badSizeMessage(i: Int, desc: String, thing: Int): String?
 {
-    // Reports only ranges already known to be bad. A negative size goes to mm.l and yields null.
+    // Reports only ranges already known to be bad. A negative size goes to Requirements.fail and yields null.
     if (i < 0) {
         return fl3.x("%s (%s) must not be negative", desc, i)
     }
     if (thing >= 0) {
         return fl3.x("%s (%s) must not be greater than size (%s)", desc, i, thing)
     }
-    mm.l(pd3.m(thing, "negative size: "))
+    Requirements.fail(pd3.m(thing, "negative size: "))
     return null
 }
 
@@ -688,9 +688,9 @@ fun checkElementIndex(index: Int, size: Int) {
     }
     val message: String
     if (index >= 0) {
-        // A negative size goes to mm.l here instead of throwing IndexOutOfBoundsException.
+        // A negative size goes to Requirements.fail here instead of throwing IndexOutOfBoundsException.
         if (size < 0) {
-            mm.l(pd3.m(size, "negative size: "))
+            Requirements.fail(pd3.m(size, "negative size: "))
             return
         }
         message = fl3.x("%s (%s) must be less than size (%s)", "index", index, size)
@@ -704,7 +704,7 @@ fun checkHeaderName(name: String)
 {
     if (name.isEmpty())
     {
-        mm.l("name is empty")
+        Requirements.fail("name is empty")
         return
     }
 
@@ -718,7 +718,7 @@ fun checkHeaderName(name: String)
             val message = j43.g(
                 "Unexpected char %#04x at %d in header name: %s", c.code, i, name
             )
-            mm.j(message)
+            Requirements.fail(message)
             return
         }
     }
@@ -729,7 +729,7 @@ fun checkPositionIndex(index: Int, size: Int)
     // index == size is accepted, as the position after the last element.
     if (index < 0 || index > size)
     {
-        mm.n(badSizeMessage(index, "index", size))
+        ErrorsKt.throwIndexOutOfBounds(badSizeMessage(index, "index", size))
     }
 }
 
@@ -759,14 +759,14 @@ fun checkFromToIndex(fromIndex: Int, toIndex: Int, size: Int) {
     }
     // fromIndex == toIndex is allowed.
     if (fromIndex > toIndex) {
-        mm.l(pd3.n("fromIndex: ", fromIndex, " > toIndex: ", toIndex))
+        Requirements.fail(pd3.n("fromIndex: ", fromIndex, " > toIndex: ", toIndex))
         return
     }
 }
 
 fun checkState(message: String, expression1: Boolean) {
     if (!expression1) {
-        mm.o(message)
+        Checks.check(message)
         return
     }
 }
@@ -788,7 +788,7 @@ fun checkHeaderValue(value: String, name: String)
                 j43.g("Unexpected char %#04x at %d in %s value", c.code, i, name)
             val result: String = (if (j43.o(name)) "" else value + ": ") + message
 
-            mm.j(result)
+            Requirements.fail(result)
             return
         }
     }

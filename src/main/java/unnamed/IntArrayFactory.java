@@ -24,7 +24,7 @@ public abstract class IntArrayFactory
             list.b += values.length;
             return list;
         }
-        mm.n("");
+        ErrorsKt.throwIndexOutOfBounds("");
         return null;
     }
 }
