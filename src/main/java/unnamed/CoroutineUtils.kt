@@ -582,7 +582,7 @@ fun badSizeMessage(i: Int, desc: String, thing: Int): String?
     if (thing >= 0) {
         return fl3.x("%s (%s) must not be greater than size (%s)", desc, i, thing)
     }
-    Requirements.fail(pd3.m(thing, "negative size: "))
+    Requirements.fail("negative size: $thing")
     return null
 }
 
@@ -690,7 +690,7 @@ fun checkElementIndex(index: Int, size: Int) {
     if (index >= 0) {
         // A negative size goes to Requirements.fail here instead of throwing IndexOutOfBoundsException.
         if (size < 0) {
-            Requirements.fail(pd3.m(size, "negative size: "))
+            Requirements.fail("negative size: $size")
             return
         }
         message = fl3.x("%s (%s) must be less than size (%s)", "index", index, size)
@@ -754,12 +754,12 @@ fun checkStartEndIndex(start: Int, end: Int, size: Int)
 
 fun checkFromToIndex(fromIndex: Int, toIndex: Int, size: Int) {
     if (fromIndex < 0 || toIndex > size) {
-        y41.j(size, pd3.t("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "))
+        y41.j(size, "fromIndex: $fromIndex, toIndex: $toIndex, size: ")
         return
     }
     // fromIndex == toIndex is allowed.
     if (fromIndex > toIndex) {
-        Requirements.fail(pd3.n("fromIndex: ", fromIndex, " > toIndex: ", toIndex))
+        Requirements.fail("fromIndex: $fromIndex > toIndex: $toIndex")
         return
     }
 }
