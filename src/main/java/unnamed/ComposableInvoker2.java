@@ -14,7 +14,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final float scale;
 
     /**
-     * changed is ignored. index | 1 sets the low bit before fl3.J, so 6 becomes 7.
+     * changed is ignored. index | 1 sets the low bit before KeysKt.updateChangedFlags, so 6 becomes 7.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -577,10 +577,10 @@ fun badSizeMessage(i: Int, desc: String, thing: Int): String?
 {
     // Reports only ranges already known to be bad. A negative size goes to Requirements.fail and yields null.
     if (i < 0) {
-        return fl3.x("%s (%s) must not be negative", desc, i)
+        return Strings.lenientFormat("%s (%s) must not be negative", desc, i)
     }
     if (thing >= 0) {
-        return fl3.x("%s (%s) must not be greater than size (%s)", desc, i, thing)
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, i, thing)
     }
     Requirements.fail("negative size: $thing")
     return null
@@ -693,9 +693,9 @@ fun checkElementIndex(index: Int, size: Int) {
             Requirements.fail("negative size: $size")
             return
         }
-        message = fl3.x("%s (%s) must be less than size (%s)", "index", index, size)
+        message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = fl3.x("%s (%s) must not be negative", "index", index)
+        message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -744,7 +744,7 @@ fun checkStartEndIndex(start: Int, end: Int, size: Int)
                 start < 0 || start > size -> badSizeMessage(start, "start index", size)
                 end < 0 || end > size -> badSizeMessage(end, "end index", size)
                 else -> // end < start
-                    fl3.x(
+                    Strings.lenientFormat(
                         "end index (%s) must not be less than start index (%s)", end, start
                     )
             }

@@ -1,12 +1,12 @@
-// Stands in for a merged class of library helpers as the app's compiled code names it: x is lenient
-// formatting, each %s taking the next argument and the arguments left over added in brackets.
+// Stands in for Guava's Strings.lenientFormat: each %s takes the next argument, and the arguments
+// left over are added in brackets.
 package unnamed;
 
-public final class fl3 {
-    private fl3() {
+public final class Strings {
+    private Strings() {
     }
 
-    public static String x(String template, Object... args) {
+    public static String lenientFormat(String template, Object... args) {
         StringBuilder out = new StringBuilder();
         int start = 0;
         int next = 0;
