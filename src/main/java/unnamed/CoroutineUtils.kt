@@ -19,6 +19,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.channels.BufferOverflow
@@ -58,7 +59,7 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
         trimmed[i] = name.trim().toString()
     }
     // Index of the last name in the alternating name/value array.
-    val last: Int = w13.r(0, trimmed.size - 1, 2)
+    val last: Int = ProgressionUtil.getProgressionLastElement(0, trimmed.size - 1, 2)
     var i = 0
     if (last >= 0) {
         // The loop steps by two, so i always indexes a name and i + 1 its value.
@@ -80,7 +81,7 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
 fun zf2.startCollector(timeMillis: Long, job: suspend () -> Any?) {
     val timeout = ft1(timeMillis)
     val state: et1 = et1.b
-    w13.e(3, state)
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(state, 3)
     // job must be a SuspendLambda; any other function throws ClassCastException.
     val request = xf2(this, timeout, state, my.e, my.PARAM_CLAUSE_0, job as SuspendLambda, null)
     f(request, false)
