@@ -25,6 +25,8 @@ import kotlin.time.toTimeUnit
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
 
 var cachedImageVector: ImageVector? = null
 
@@ -42,7 +44,7 @@ val SHARED_SINGLETON: md3 = md3(9.toByte())
 
 val DEFAULT_SINGLETON: hs3 = hs3(3.toByte())
 
-fun headersOf(vararg namesAndValues: String?): dt0? {
+fun headersOf(vararg namesAndValues: String?): Headers? {
     if (namesAndValues.size % 2 != 0) {
         Requirements.fail("Expected alternating header names and values")
         return null
@@ -75,7 +77,7 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
         }
     }
     @Suppress("UNCHECKED_CAST")
-    return dt0(trimmed as Array<String>)
+    return Headers(trimmed as Array<String>)
 }
 
 fun zf2.startCollector(timeMillis: Long, job: suspend () -> Any?) {
@@ -716,7 +718,7 @@ fun checkHeaderName(name: String)
         // character is reported.
         if (c !in '\u0021'..'\u007e')
         {
-            val message = j43.g(
+            val message = format(
                 "Unexpected char %#04x at %d in header name: %s", c.code, i, name
             )
             Requirements.fail(message)
@@ -786,8 +788,8 @@ fun checkHeaderValue(value: String, name: String)
         if (c !in '\u0020'..'\u007e')
         {
             val message: String =
-                j43.g("Unexpected char %#04x at %d in %s value", c.code, i, name)
-            val result: String = (if (j43.o(name)) "" else value + ": ") + message
+                format("Unexpected char %#04x at %d in %s value", c.code, i, name)
+            val result: String = (if (isSensitiveHeader(name)) "" else value + ": ") + message
 
             Requirements.fail(result)
             return

@@ -2,13 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Operations on one HTTP exchange: send the request, read headers and body, then finish or cancel.
  */
 public interface NetworkCall {
-	void sendRequest(v72 request) throws IOException;
+	void sendRequest(Request request) throws IOException;
 
-	wl2 createRequestBody(d82 response);
+	Sink createRequestBody(Response response);
 
 	void finish();
 
@@ -16,11 +22,11 @@ public interface NetworkCall {
 
 	void finishRequest();
 
-	lk2 openResponseStream(v72 request, long contentLength);
+	Source openResponseStream(Request request, long contentLength);
 
-	long readContentLength(d82 response);
+	long readContentLength(Response response);
 
-	ResponseBuilder readResponseHeaders(boolean expectContinue);
+	Response.Builder readResponseHeaders(boolean expectContinue);
 
-	i52 getConnection();
+	RealConnection getConnection();
 }

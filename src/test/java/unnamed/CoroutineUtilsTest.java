@@ -47,7 +47,7 @@ public class CoroutineUtilsTest {
         fails(bad, "Unexpected char 0x20 at 1 in header name: X Y", () -> headersOf("X Y", "v"));
         fails(bad, "a\u0001b: Unexpected char 0x01 at 1 in X value", () -> headersOf("X", "a\u0001b"));
         fails(bad, "Unexpected char 0x01 at 1 in Cookie value", () -> headersOf("Cookie", "a\u0001b"));
-        assertArrayEquals(new String[] {"Name", "v\tw", "B", ""}, headersOf(" Name ", " v\tw ", "B", "").a);
+        assertArrayEquals(new String[] {"Name", "v\tw", "B", ""}, headersOf(" Name ", " v\tw ", "B", "").namesAndValues);
     }
 
     @Test
