@@ -40,9 +40,9 @@ val NULL_MARKER: d5 = d5("NULL", 18.toByte())
 
 val UNINITIALIZED_MARKER: d5 = d5("UNINITIALIZED", 18.toByte())
 
-val SHARED_SINGLETON: md3 = md3(9.toByte())
+val SHARED_SINGLETON: SharedSingleton = SharedSingleton(9.toByte())
 
-val DEFAULT_SINGLETON: hs3 = hs3(3.toByte())
+val DEFAULT_SINGLETON: DefaultSingleton = DefaultSingleton(3.toByte())
 
 fun headersOf(vararg namesAndValues: String?): Headers? {
     if (namesAndValues.size % 2 != 0) {
