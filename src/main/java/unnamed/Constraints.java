@@ -14,9 +14,9 @@ public final class Constraints {
      */
     public static final Constraints NONE = new Constraints();
 
-    public final sp1 networkRequestHolder;
+    public final NetworkRequestCompat networkRequestHolder;
 
-    public final yp1 requiredNetworkType;
+    public final WorkNetworkType requiredNetworkType;
 
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
@@ -30,8 +30,8 @@ public final class Constraints {
     public final Set contentUriTriggers;
 
     public Constraints() {
-        this.networkRequestHolder = new sp1(null);
-        this.requiredNetworkType = yp1.NOT_REQUIRED;
+        this.networkRequestHolder = new NetworkRequestCompat(null);
+        this.requiredNetworkType = WorkNetworkType.NOT_REQUIRED;
         this.requiresCharging = false;
         this.requiresDeviceIdle = false;
         this.requiresBatteryNotLow = false;
@@ -62,8 +62,8 @@ public final class Constraints {
      * Stores every argument as given. The holder and the set are not copied.
      */
     public Constraints(
-            sp1 networkRequestHolder,
-            yp1 requiredNetworkType,
+            NetworkRequestCompat networkRequestHolder,
+            WorkNetworkType requiredNetworkType,
             boolean requiresCharging,
             boolean requiresDeviceIdle,
             boolean requiresBatteryNotLow,
@@ -105,7 +105,7 @@ public final class Constraints {
         if (contentTriggerMaxDelayMillis != that.contentTriggerMaxDelayMillis)
             return false;
 
-        if (!Intrinsics.areEqual(networkRequestHolder.a, that.networkRequestHolder.a)) return false;
+        if (!Intrinsics.areEqual(networkRequestHolder.networkRequest, that.networkRequestHolder.networkRequest)) return false;
         if (requiredNetworkType != that.requiredNetworkType) return false;
         return contentUriTriggers.equals(that.contentUriTriggers);
     }
@@ -127,7 +127,7 @@ public final class Constraints {
         result = 31 * result + (int) (contentTriggerMaxDelayMillis ^ (contentTriggerMaxDelayMillis >>> 32));
         result = 31 * result + contentUriTriggers.hashCode();
 
-        NetworkRequest networkRequest = networkRequestHolder.a;
+        NetworkRequest networkRequest = networkRequestHolder.networkRequest;
         result = 31 * result +
                 (networkRequest != null
                         ? networkRequest.hashCode()

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class ConstraintsTest {
     private static Constraints with(boolean charging, long updateDelay, Set triggers) {
-        return new Constraints(new sp1(null), yp1.NOT_REQUIRED, charging, false, false, false, updateDelay, -1L, triggers);
+        return new Constraints(new NetworkRequestCompat(null), WorkNetworkType.NOT_REQUIRED, charging, false, false, false, updateDelay, -1L, triggers);
     }
 
     @Test
