@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Runs submitted tasks one at a time on the delegate, in submission order.
  */
 public final class zh2 implements Executor {
-	public static final String TAG = tf1.g("SerialExecutorImpl");
+	public static final String TAG = Logger.tagWithPrefix("SerialExecutorImpl");
 	public Runnable active;
 	public final Executor delegate;
 	public final ArrayDeque tasks;
@@ -29,7 +29,7 @@ public final class zh2 implements Executor {
 			try {
 				this.delegate.execute(runnable);
 			} catch (Throwable th) {
-				tf1.e().d(TAG, "Delegate executor failed to execute", th);
+				Logger.get().debug(TAG, "Delegate executor failed to execute", th);
 				// Clears active so a later execute() restarts the queue. The failed task is
 				// already off the queue.
 				this.active = null;
