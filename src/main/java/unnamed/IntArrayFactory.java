@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class IntArrayFactory
 {
     public static final hm1 EMPTY = new hm1(0);
@@ -18,9 +20,9 @@ public abstract class IntArrayFactory
             list.b(list.b + values.length);
             int[] content = list.a;
             if (size != list.b) {
-                fi.P(content, content, values.length + size, size, list.b);
+                ArraysKt.copyInto(content, content, values.length + size, size, list.b);
             }
-            fi.S(values, content, size, 0, 12);
+            ArraysKt.copyInto(values, content, size, 0, values.length);
             list.b += values.length;
             return list;
         }

@@ -31,7 +31,7 @@ import unnamed.VpnCountdownTimer;
 import unnamed.br1;
 import unnamed.TaskRunnable;
 import unnamed.EmptySets;
-import unnamed.fi;
+import kotlin.collections.ArraysKt;
 import unnamed.NetworkType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -428,7 +428,7 @@ public final class VpnConfigureService extends VpnService {
                         String[] arr = intent.getStringArrayExtra("packageNames");
                         // A missing extra gives an empty list, which makes startVpn stop the
                         // service.
-                        List packageNames = arr != null ? fi.f0(arr) : EmptyList.INSTANCE;
+                        List packageNames = arr != null ? ArraysKt.toList(arr) : EmptyList.INSTANCE;
                         long timerMillis = intent.getLongExtra("timerMillis", 0L);
                         boolean isScheduleBased = intent.getBooleanExtra("isScheduleBased", false);
                         // Any earlier timer is always cancelled, so a new start replaces it.
