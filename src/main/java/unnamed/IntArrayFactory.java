@@ -4,14 +4,14 @@ import kotlin.collections.ArraysKt;
 
 public abstract class IntArrayFactory
 {
-    public static final hm1 EMPTY = new hm1(0);
+    public static final MutableIntList EMPTY = new MutableIntList(0);
 
     /**
      * Returns a new list holding the values in order. With no values, the newly made empty list is
      * returned as is.
      */
-    public static final hm1 ofInts(int... values) {
-        hm1 list = new hm1(values.length);
+    public static final MutableIntList ofInts(int... values) {
+        MutableIntList list = new MutableIntList(values.length);
         int size = list.b;
         if (size >= 0) {
             if (values.length == 0) {

@@ -92,7 +92,7 @@ public class CollectionsTest {
 
     @Test
     public void ofIntsCopiesInOrder() {
-        hm1 list = IntArrayFactory.ofInts(4, 5, 6);
+        MutableIntList list = IntArrayFactory.ofInts(4, 5, 6);
         assertEquals(3, list.b);
         assertArrayEquals(new int[] {4, 5, 6}, Arrays.copyOf(list.a, list.b));
         assertEquals(0, IntArrayFactory.ofInts().b);

@@ -1,14 +1,14 @@
-// Stands in for the collection library's growable list of ints, as the app's compiled code names
-// it: a holds the content and b the number of ints in use.
+// Stands in for the collection library's growable list of ints (MutableIntList): a holds the content
+// and b the number of ints in use.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class hm1 {
+public final class MutableIntList {
     public int[] a;
     public int b;
 
-    public hm1(int capacity) {
+    public MutableIntList(int capacity) {
         this.a = new int[capacity];
     }
 
