@@ -28,7 +28,8 @@ import java.util.concurrent.RejectedExecutionException;
 import unnamed.RestoreVpnTask;
 import unnamed.NotificationActionBuilder;
 import unnamed.VpnCountdownTimer;
-import unnamed.br1;
+import unnamed.NotificationCompatBuilder;
+import unnamed.NotificationTexts;
 import unnamed.TaskRunnable;
 import unnamed.EmptySets;
 import kotlin.collections.ArraysKt;
@@ -74,15 +75,15 @@ public final class VpnConfigureService extends VpnService {
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 this, 0, new Intent(this, MainActivity.class), 0x4000000);
 
-        br1 builder = new br1(this, channelId);
-        builder.e = br1.b("NoNet Active");
-        builder.f = br1.b("Internet is restricted for selected apps.");
+        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, channelId);
+        builder.contentTitle = NotificationTexts.limitLength("NoNet Active");
+        builder.contentText = NotificationTexts.limitLength("Internet is restricted for selected apps.");
         Notification notification = builder.o;
         notification.icon = android.R.drawable.ic_lock_lock;
         notification.flags |= 2; // FLAG_ONGOING_EVENT
         builder.h = -1;
         builder.g = pendingIntent;
-        builder.b.add(new NotificationActionBuilder(android.R.drawable.ic_menu_close_clear_cancel, stopPendingIntent, "Stop"));
+        builder.actions.add(new NotificationActionBuilder(android.R.drawable.ic_menu_close_clear_cancel, stopPendingIntent, "Stop"));
         builder.p = true;
         return builder.a();
     }

@@ -1,5 +1,5 @@
-// Stands in for AndroidX Core's notification builder, as the app's compiled code names it: its fields
-// are set directly, and a() builds the platform notification from them.
+// Stands in for AndroidX Core's NotificationCompat.Builder: its fields are set directly, and a() builds
+// the platform notification from them.
 package unnamed;
 
 import android.app.Notification;
@@ -10,14 +10,14 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-public final class br1 {
-    public final Context a;
+public final class NotificationCompatBuilder {
+    public final Context context;
     /** The action buttons. */
-    public final ArrayList<NotificationActionBuilder> b = new ArrayList<>();
+    public final ArrayList<NotificationActionBuilder> actions = new ArrayList<>();
     /** Title. */
-    public CharSequence e;
+    public CharSequence contentTitle;
     /** Text. */
-    public CharSequence f;
+    public CharSequence contentText;
     /** What a tap on the notification opens. */
     public PendingIntent g;
     /** Priority, -2 to 2. */
@@ -28,25 +28,21 @@ public final class br1 {
     public boolean p;
     private final String channelId;
 
-    public br1(Context context, String channelId) {
-        this.a = context;
+    public NotificationCompatBuilder(Context context, String channelId) {
+        this.context = context;
         this.channelId = channelId;
         o.when = System.currentTimeMillis();
     }
 
-    public static CharSequence b(CharSequence text) {
-        return NotificationTexts.limitLength(text);
-    }
-
     @SuppressWarnings("deprecation")
     public Notification a() {
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(a, channelId) : new Notification.Builder(a);
-        builder.setWhen(o.when).setSmallIcon(o.icon).setContentTitle(e).setContentText(f).setContentIntent(g).setPriority(h);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, channelId) : new Notification.Builder(context);
+        builder.setWhen(o.when).setSmallIcon(o.icon).setContentTitle(contentTitle).setContentText(contentText).setContentIntent(g).setPriority(h);
         if (p) {
             builder.setSound(null).setVibrate(null);
         }
-        for (NotificationActionBuilder action : b) {
-            Icon icon = action.icon == null ? null : Icon.createWithResource(a, action.iconResourceId);
+        for (NotificationActionBuilder action : actions) {
+            Icon icon = action.icon == null ? null : Icon.createWithResource(context, action.iconResourceId);
             builder.addAction(new Notification.Action.Builder(icon, action.title, action.actionIntent)
                     .addExtras(action.extras).setAllowGeneratedReplies(action.allowGeneratedReplies).build());
         }
