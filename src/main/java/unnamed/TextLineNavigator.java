@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text segment iterator that steps over runs of text separated by '\n'.
  */
-public final class TextLineNavigator extends n2
+public final class TextLineNavigator extends AbstractTextSegmentIterator
 {
 
     // the current instance

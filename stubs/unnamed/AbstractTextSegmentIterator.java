@@ -1,11 +1,11 @@
-// Stands in for the UI toolkit's accessibility text-segment iterator base, as the app's compiled
-// code names it: over text, t(offset) gives the next segment and y(offset) the previous one, each
-// as {start, end}.
+// Stands in for the UI toolkit's accessibility text-segment iterator base
+// (AbstractTextSegmentIterator): over text, t(offset) gives the next segment and y(offset) the
+// previous one, each as {start, end}.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class n2 {
+public abstract class AbstractTextSegmentIterator {
     /** Set before the segments are asked for. */
     public String text;
 
