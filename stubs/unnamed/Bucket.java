@@ -1,5 +1,5 @@
-// Stands in for the collection library's small array of elements kept as one map value, as the
-// app's compiled code names it: the first count slots of elements are in use.
+// Stands in for the collection library's small array of elements kept as one map value: the first
+// count slots of elements are in use.
 package unnamed;
 
 public final class Bucket {

@@ -1,5 +1,5 @@
-// Stands in for Kotlin's byte-array helpers (ArraysKt's plus and copyOfRange), as the app's compiled
-// code names them; they hand on to kotlin-stdlib.
+// Stands in for Kotlin's byte-array helpers (ArraysKt's plus and copyOfRange); they hand on to
+// kotlin-stdlib.
 package unnamed;
 
 import kotlin.collections.ArraysKt;

@@ -1,5 +1,4 @@
-// Stands in for the persistent-collections library's shared helpers, as the app's compiled code
-// names them.
+// Stands in for the persistent-collections library's shared helpers.
 package unnamed;
 
 public final class Common {

@@ -1,5 +1,4 @@
-// Stands in for Kotlin's internal EmptySet singleton, as the app's compiled code names it; it hands
-// on to kotlin-stdlib's emptySet().
+// Stands in for Kotlin's internal EmptySet singleton; it hands on to kotlin-stdlib's emptySet().
 package unnamed;
 
 import java.util.Set;

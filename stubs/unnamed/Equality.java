@@ -1,5 +1,4 @@
-// Stands in for Kotlin's null-safe equality (Intrinsics.areEqual), as the app's compiled code names
-// it; it hands on to kotlin-stdlib.
+// Stands in for Kotlin's null-safe equality (Intrinsics.areEqual); it hands on to kotlin-stdlib.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

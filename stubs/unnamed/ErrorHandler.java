@@ -1,5 +1,5 @@
-// Stands in for the library's handler of an error it may not throw, as the app's compiled code
-// names it; the library's caller hands it in.
+// Stands in for the library's handler of an error it may not throw; the library's caller hands it
+// in.
 package unnamed;
 
 public interface ErrorHandler {

@@ -1,4 +1,4 @@
-// Stands in for the library's runnable wrappers, as the app's compiled code names them. The files
+// Stands in for the library's runnable wrappers, one class for several kinds. The files
 // use kind 4 alone: a task of the serial executor zh2, which runs the task and then, under the
 // executor's lock, hands the next queued one to its delegate.
 package unnamed;

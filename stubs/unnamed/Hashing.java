@@ -1,4 +1,4 @@
-// Stands in for the compiler's hash-folding helper, as the app's compiled code names it.
+// Stands in for the compiler's hash-folding helper of a data class's hashCode.
 package unnamed;
 
 public final class Hashing {

@@ -1,5 +1,5 @@
-// Stands in for the persistent-collections library's read-only list iterator base, as the app's
-// compiled code names it: a position (index) in a list of size elements.
+// Stands in for the persistent-collections library's read-only list iterator base: a position
+// (index) in a list of size elements.
 package unnamed;
 
 import java.util.ListIterator;

@@ -1,5 +1,5 @@
-// Stands in for the collection library's array-backed map, as the app's compiled code names it:
-// keys and values in two parallel arrays, read and changed by index.
+// Stands in for the collection library's array-backed map: keys and values in two parallel arrays,
+// read and changed by index.
 package unnamed;
 
 public class IndexedContainer {

@@ -1,4 +1,5 @@
-// Stands in for AndroidX Core's notification text limit, as the app's compiled code names it.
+// Stands in for AndroidX Core's notification text limit (NotificationCompat.Builder's
+// limitCharSequenceLength).
 package unnamed;
 
 public final class NotificationTexts {

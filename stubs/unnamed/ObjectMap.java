@@ -1,5 +1,5 @@
-// Stands in for the collection library's open-addressing hash map, as the app's compiled code
-// names it. Slot i keeps keys[i] and values[i]; metadata packs one byte per slot, eight to a long:
+// Stands in for the collection library's open-addressing hash map. Slot i keeps keys[i] and
+// values[i]; metadata packs one byte per slot, eight to a long:
 // 0x80 marks an empty slot, 0..127 a full one (the low 7 bits of its hash), and 0xFF the end
 // marker after the last slot. The capacity is one less than a power of two.
 package unnamed;

@@ -1,5 +1,4 @@
-// Stands in for Kotlin's set operators (SetsKt), as the app's compiled code names them; it hands on
-// to kotlin-stdlib.
+// Stands in for Kotlin's set operators (SetsKt); it hands on to kotlin-stdlib.
 package unnamed;
 
 import java.util.Set;

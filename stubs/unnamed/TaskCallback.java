@@ -1,5 +1,5 @@
-// Stands in for the library's callback that hears of a task an executor refused, as the app's
-// compiled code names it; the library's caller hands it in.
+// Stands in for the library's callback that hears of a task an executor refused; the library's
+// caller hands it in.
 package unnamed;
 
 import java.util.concurrent.RejectedExecutionException;

@@ -1,5 +1,5 @@
-// Stands in for the collection library's helper that refuses an operation, as the app's compiled
-// code names it.
+// Stands in for the collection library's helper that refuses an operation:
+// UnsupportedOperationException.
 package unnamed;
 
 public final class UnsupportedOps {

@@ -1,5 +1,5 @@
-// Stands in for AndroidX Core's IconCompat, as the app's compiled code names its members: an icon kept
-// as its type and its object. Only resource icons are made here.
+// Stands in for AndroidX Core's IconCompat: an icon kept as its type and its object. Only resource
+// icons are made here.
 package androidx.core.graphics.drawable;
 
 public class IconCompat {
