@@ -23,11 +23,14 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.internal.format
+import okhttp3.internal.isSensitiveHeader
 
 var cachedImageVector: ImageVector? = null
 
@@ -41,13 +44,13 @@ val NULL_MARKER: Symbol = Symbol("NULL")
 
 val UNINITIALIZED_MARKER: Symbol = Symbol("UNINITIALIZED")
 
-val SHARED_SINGLETON: md3 = md3(9.toByte())
+val SHARED_SINGLETON: SharedSingleton = SharedSingleton(9.toByte())
 
-val DEFAULT_SINGLETON: hs3 = hs3(3.toByte())
+val DEFAULT_SINGLETON: DefaultSingleton = DefaultSingleton(3.toByte())
 
-fun headersOf(vararg namesAndValues: String?): dt0? {
+fun headersOf(vararg namesAndValues: String?): Headers? {
     if (namesAndValues.size % 2 != 0) {
-        mm.l("Expected alternating header names and values")
+        Requirements.fail("Expected alternating header names and values")
         return null
     }
     // Names and values alike must be non-null. They are all trimmed before any
@@ -56,13 +59,13 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
     for (i in trimmed.indices) {
         val name = trimmed[i]
         if (name == null) {
-            mm.l("Headers cannot be null")
+            Requirements.fail("Headers cannot be null")
             return null
         }
         trimmed[i] = name.trim().toString()
     }
     // Index of the last name in the alternating name/value array.
-    val last: Int = w13.r(0, trimmed.size - 1, 2)
+    val last: Int = ProgressionUtil.getProgressionLastElement(0, trimmed.size - 1, 2)
     var i = 0
     if (last >= 0) {
         // The loop steps by two, so i always indexes a name and i + 1 its value.
@@ -78,13 +81,13 @@ fun headersOf(vararg namesAndValues: String?): dt0? {
         }
     }
     @Suppress("UNCHECKED_CAST")
-    return dt0(trimmed as Array<String>)
+    return Headers(trimmed as Array<String>)
 }
 
 fun SelectImplementation.startCollector(timeMillis: Long, job: suspend () -> Any?) {
     val timeout = OnTimeout(timeMillis)
     val state: OnTimeoutRegistration = OnTimeoutRegistration.INSTANCE
-    w13.e(3, state)
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(state, 3)
     // job must be a SuspendLambda; any other function throws ClassCastException.
     val request = SelectClauseData(this, timeout, state, SelectHelpers.DUMMY_PROCESS_RESULT_FUNCTION, SelectHelpers.PARAM_CLAUSE_0, job as SuspendLambda, null)
     register(request, false)
@@ -260,7 +263,7 @@ fun createChannel(
     -1 -> when {
         onBufferOverflow == BufferOverflow.SUSPEND -> ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
         else -> {
-            mm.l("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+            Requirements.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow")
             null
         }
     }
@@ -580,14 +583,14 @@ fun Modifier.withCallback(onResized: (Any?) -> Unit): Modifier = then(OnSizeChan
 
 fun badSizeMessage(i: Int, desc: String, thing: Int): String?
 {
-    // Reports only ranges already known to be bad. A negative size goes to mm.l and yields null.
+    // Reports only ranges already known to be bad. A negative size goes to Requirements.fail and yields null.
     if (i < 0) {
-        return fl3.x("%s (%s) must not be negative", desc, i)
+        return Strings.lenientFormat("%s (%s) must not be negative", desc, i)
     }
     if (thing >= 0) {
-        return fl3.x("%s (%s) must not be greater than size (%s)", desc, i, thing)
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, i, thing)
     }
-    mm.l(pd3.m(thing, "negative size: "))
+    Requirements.fail("negative size: $thing")
     return null
 }
 
@@ -693,14 +696,14 @@ fun checkElementIndex(index: Int, size: Int) {
     }
     val message: String
     if (index >= 0) {
-        // A negative size goes to mm.l here instead of throwing IndexOutOfBoundsException.
+        // A negative size goes to Requirements.fail here instead of throwing IndexOutOfBoundsException.
         if (size < 0) {
-            mm.l(pd3.m(size, "negative size: "))
+            Requirements.fail("negative size: $size")
             return
         }
-        message = fl3.x("%s (%s) must be less than size (%s)", "index", index, size)
+        message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = fl3.x("%s (%s) must not be negative", "index", index)
+        message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -709,7 +712,7 @@ fun checkHeaderName(name: String)
 {
     if (name.isEmpty())
     {
-        mm.l("name is empty")
+        Requirements.fail("name is empty")
         return
     }
 
@@ -720,10 +723,10 @@ fun checkHeaderName(name: String)
         // character is reported.
         if (c !in '\u0021'..'\u007e')
         {
-            val message = j43.g(
+            val message = format(
                 "Unexpected char %#04x at %d in header name: %s", c.code, i, name
             )
-            mm.j(message)
+            Requirements.fail(message)
             return
         }
     }
@@ -734,7 +737,7 @@ fun checkPositionIndex(index: Int, size: Int)
     // index == size is accepted, as the position after the last element.
     if (index < 0 || index > size)
     {
-        mm.n(badSizeMessage(index, "index", size))
+        ErrorsKt.throwIndexOutOfBounds(badSizeMessage(index, "index", size))
     }
 }
 
@@ -749,7 +752,7 @@ fun checkStartEndIndex(start: Int, end: Int, size: Int)
                 start < 0 || start > size -> badSizeMessage(start, "start index", size)
                 end < 0 || end > size -> badSizeMessage(end, "end index", size)
                 else -> // end < start
-                    fl3.x(
+                    Strings.lenientFormat(
                         "end index (%s) must not be less than start index (%s)", end, start
                     )
             }
@@ -759,19 +762,19 @@ fun checkStartEndIndex(start: Int, end: Int, size: Int)
 
 fun checkFromToIndex(fromIndex: Int, toIndex: Int, size: Int) {
     if (fromIndex < 0 || toIndex > size) {
-        y41.j(size, pd3.t("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "))
+        y41.j(size, "fromIndex: $fromIndex, toIndex: $toIndex, size: ")
         return
     }
     // fromIndex == toIndex is allowed.
     if (fromIndex > toIndex) {
-        mm.l(pd3.n("fromIndex: ", fromIndex, " > toIndex: ", toIndex))
+        Requirements.fail("fromIndex: $fromIndex > toIndex: $toIndex")
         return
     }
 }
 
 fun checkState(message: String, expression1: Boolean) {
     if (!expression1) {
-        mm.o(message)
+        Checks.check(message)
         return
     }
 }
@@ -790,10 +793,10 @@ fun checkHeaderValue(value: String, name: String)
         if (c !in '\u0020'..'\u007e')
         {
             val message: String =
-                j43.g("Unexpected char %#04x at %d in %s value", c.code, i, name)
-            val result: String = (if (j43.o(name)) "" else value + ": ") + message
+                format("Unexpected char %#04x at %d in %s value", c.code, i, name)
+            val result: String = (if (isSensitiveHeader(name)) "" else value + ": ") + message
 
-            mm.j(result)
+            Requirements.fail(result)
             return
         }
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class IntArrayFactory
 {
-    public static final hm1 EMPTY = new hm1(0);
+    public static final MutableIntList EMPTY = new MutableIntList(0);
 
     /**
      * Returns a new list holding the values in order. With no values, the newly made empty list is
      * returned as is.
      */
-    public static final hm1 ofInts(int... values) {
-        hm1 list = new hm1(values.length);
+    public static final MutableIntList ofInts(int... values) {
+        MutableIntList list = new MutableIntList(values.length);
         int size = list.b;
         if (size >= 0) {
             if (values.length == 0) {
@@ -18,13 +20,13 @@ public abstract class IntArrayFactory
             list.b(list.b + values.length);
             int[] content = list.a;
             if (size != list.b) {
-                fi.P(content, content, values.length + size, size, list.b);
+                ArraysKt.copyInto(content, content, values.length + size, size, list.b);
             }
-            fi.S(values, content, size, 0, 12);
+            ArraysKt.copyInto(values, content, size, 0, values.length);
             list.b += values.length;
             return list;
         }
-        mm.n("");
+        ErrorsKt.throwIndexOutOfBounds("");
         return null;
     }
 }
