@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
 public interface AdEventDispatcher {
     Object dispatch(ads_mobile_sdk.i11 event, ResponseInfo responseInfo, Continuation continuation);
 
-    Object dispatch(ads_mobile_sdk.uh3 adEvent, ads_mobile_sdk.l2 adContext, ResponseInfo responseInfo, Continuation continuation);
+    Object dispatch(ads_mobile_sdk.AdEvent adEvent, ads_mobile_sdk.AdEventContext adContext, ResponseInfo responseInfo, Continuation continuation);
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class AdResponseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListenerEntry entry;
-    public final ads_mobile_sdk.uh3 adEvent;
-    public final ads_mobile_sdk.l2 adContext;
+    public final ads_mobile_sdk.AdEvent adEvent;
+    public final ads_mobile_sdk.AdEventContext adContext;
     public final ResponseInfo responseInfo;
 
-    public AdResponseTask(String key, ListenerEntry entry, Continuation completion, ads_mobile_sdk.uh3 adEvent, ads_mobile_sdk.l2 adContext, ResponseInfo responseInfo) {
+    public AdResponseTask(String key, ListenerEntry entry, Continuation completion, ads_mobile_sdk.AdEvent adEvent, ads_mobile_sdk.AdEventContext adContext, ResponseInfo responseInfo) {
         super(2, completion);
         this.entry = entry;
         this.adEvent = adEvent;

@@ -32,7 +32,7 @@ public final class ResponseEntryHandler extends ads_mobile_sdk.hr0 implements Ad
      * Does the same per-entry dispatch as the other overload, with the ad event and context.
      */
     @Override
-    public final Object dispatch(ads_mobile_sdk.uh3 adEvent, ads_mobile_sdk.l2 adContext, ResponseInfo responseInfo, Continuation continuation) {
+    public final Object dispatch(ads_mobile_sdk.AdEvent adEvent, ads_mobile_sdk.AdEventContext adContext, ResponseInfo responseInfo, Continuation continuation) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.b).entrySet()) {
             String str = (String) entry.getKey();
             ListenerEntry listenerEntry = (ListenerEntry) entry.getValue();

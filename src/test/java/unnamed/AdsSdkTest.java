@@ -81,7 +81,7 @@ public class AdsSdkTest {
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), listeners, new ads_mobile_sdk.kh3());
         ResponseInfo info = new ResponseInfo();
         assertSame(Unit.INSTANCE, handler.dispatch(new ads_mobile_sdk.i11(), info, null));
-        handler.dispatch(new ads_mobile_sdk.uh3(), new ads_mobile_sdk.l2(), info, null);
-        assertEquals(List.of("first i11 true", "second i11 true", "first uh3 true", "second uh3 true"), seen);
+        handler.dispatch(new ads_mobile_sdk.AdEvent(), new ads_mobile_sdk.AdEventContext(), info, null);
+        assertEquals(List.of("first i11 true", "second i11 true", "first AdEvent true", "second AdEvent true"), seen);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal ad cache (type only).
 package ads_mobile_sdk;
 
-public class uz {
+public class AdCache {
 }

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal load delegate (type only).
 package ads_mobile_sdk;
 
-public class d54 {
+public class LoadDelegate {
 }

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal component of an ad load (type only).
 package ads_mobile_sdk;
 
-public class ic0 {
+public class LoadComponent {
 }

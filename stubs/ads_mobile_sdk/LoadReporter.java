@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal reporter (type only).
 package ads_mobile_sdk;
 
-public class tq2 {
+public class LoadReporter {
 }

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal ad manager (type only).
 package ads_mobile_sdk;
 
-public class um {
+public class LoadManager {
 }

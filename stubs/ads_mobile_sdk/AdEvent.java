@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal ad event (type only).
 package ads_mobile_sdk;
 
-public class uh3 {
+public class AdEvent {
 }

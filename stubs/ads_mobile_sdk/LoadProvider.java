@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal provider (type only).
 package ads_mobile_sdk;
 
-public class fy3 {
+public class LoadProvider {
 }

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal logger (type only).
 package ads_mobile_sdk;
 
-public class ub1 {
+public class LoadLogger {
 }

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal ad context of an event (type only).
 package ads_mobile_sdk;
 
-public class l2 {
+public class AdEventContext {
 }

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal load configuration (type only).
 package ads_mobile_sdk;
 
-public class a83 {
+public class LoadConfig {
 }
