@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResponseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListenerEntry entry;
-    public final ads_mobile_sdk.i11 event;
+    public final ads_mobile_sdk.ResponseEvent event;
     public final ResponseInfo responseInfo;
 
-    public ResponseTask(String key, ListenerEntry entry, Continuation completion, ads_mobile_sdk.i11 event, ResponseInfo responseInfo, byte kind) {
+    public ResponseTask(String key, ListenerEntry entry, Continuation completion, ads_mobile_sdk.ResponseEvent event, ResponseInfo responseInfo, byte kind) {
         super(2, completion);
         this.entry = entry;
         this.event = event;

@@ -4,5 +4,5 @@ package unnamed;
  * One-method handler. Each implementation decides the returned object's type.
  */
 public interface RequestHandler {
-	Object handle(Request request, ads_mobile_sdk.ut1 requestContext);
+	Object handle(Request request, ads_mobile_sdk.RequestContext requestContext);
 }

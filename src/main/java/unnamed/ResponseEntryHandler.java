@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResponseEntryHandler extends ads_mobile_sdk.hr0 implements AdEventDispatcher {
-    public ResponseEntryHandler(CoroutineScope scope, Map map, ads_mobile_sdk.kh3 config) {
+public final class ResponseEntryHandler extends ads_mobile_sdk.BaseEventDispatcher implements AdEventDispatcher {
+    public ResponseEntryHandler(CoroutineScope scope, Map map, ads_mobile_sdk.DispatcherConfig config) {
         super(scope, map, config);
     }
 
     @Override
-    public final Object dispatch(ads_mobile_sdk.i11 event, ResponseInfo responseInfo, Continuation continuation) {
+    public final Object dispatch(ads_mobile_sdk.ResponseEvent event, ResponseInfo responseInfo, Continuation continuation) {
         // Builds one task per map entry, from the entry's key and listener, and passes it to sy3.a
         // with field a. An empty map dispatches nothing.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.b).entrySet()) {

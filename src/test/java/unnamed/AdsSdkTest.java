@@ -78,10 +78,10 @@ public class AdsSdkTest {
             }));
         }
         ResponseEntryHandler handler = new ResponseEntryHandler(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), listeners, new ads_mobile_sdk.kh3());
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), listeners, new ads_mobile_sdk.DispatcherConfig());
         ResponseInfo info = new ResponseInfo();
-        assertSame(Unit.INSTANCE, handler.dispatch(new ads_mobile_sdk.i11(), info, null));
+        assertSame(Unit.INSTANCE, handler.dispatch(new ads_mobile_sdk.ResponseEvent(), info, null));
         handler.dispatch(new ads_mobile_sdk.AdEvent(), new ads_mobile_sdk.AdEventContext(), info, null);
-        assertEquals(List.of("first i11 true", "second i11 true", "first AdEvent true", "second AdEvent true"), seen);
+        assertEquals(List.of("first ResponseEvent true", "second ResponseEvent true", "first AdEvent true", "second AdEvent true"), seen);
     }
 }

@@ -6,11 +6,11 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class hr0 {
+public abstract class BaseEventDispatcher {
     public final CoroutineScope a;
     public final Map b;
 
-    public hr0(CoroutineScope scope, Map listeners, kh3 config) {
+    public BaseEventDispatcher(CoroutineScope scope, Map listeners, DispatcherConfig config) {
         this.a = scope;
         this.b = listeners;
     }

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's internal request context (type only).
 package ads_mobile_sdk;
 
-public class ut1 {
+public class RequestContext {
 }
