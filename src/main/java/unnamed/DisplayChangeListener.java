@@ -11,7 +11,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
     public final void onDisplayChanged(int n) {
         // Only changes do anything: each one submits a new BackgroundTask of kind 2, while added
         // and removed displays are ignored.
-        ads_mobile_sdk.eh2.a.submit(new BackgroundTask((byte) 2));
+        ads_mobile_sdk.AdExecutors.background.submit(new BackgroundTask((byte) 2));
     }
 
     @Override
