@@ -45,7 +45,7 @@ public final class ServiceBinding implements ServiceConnection {
         // bindService call, even if it throws.
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
         if (Build.VERSION.SDK_INT >= 31) {
-            StrictMode.setVmPolicy(n34.relaxPolicy(new StrictMode.VmPolicy.Builder(vmPolicy)).build());
+            StrictMode.setVmPolicy(StrictModeApi31.relaxPolicy(new StrictMode.VmPolicy.Builder(vmPolicy)).build());
         }
         try {
             this.bound = this.owner.bindingTracker.bindService(this.owner.context, str, intent, this, 4225, executor);

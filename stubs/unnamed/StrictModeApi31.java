@@ -4,8 +4,8 @@ package unnamed;
 
 import android.os.StrictMode;
 
-public final class n34 {
-    private n34() {
+public final class StrictModeApi31 {
+    private StrictModeApi31() {
     }
 
     public static StrictMode.VmPolicy.Builder relaxPolicy(StrictMode.VmPolicy.Builder builder) {
