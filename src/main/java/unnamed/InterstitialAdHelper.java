@@ -41,12 +41,12 @@ public abstract class InterstitialAdHelper {
         InterstitialAdHelper.loading = true;
         AdRequest req = new AdRequest.Builder("ca-app-pub-0000000000000000/0000000000").build();
 
-        InterstitialAd.Companion.load(req, new fj0((byte)11));
+        InterstitialAd.Companion.load(req, new InterstitialLoadCallback((byte)11));
     }
 
     /**
      * onAdDismissed runs immediately for premium users or when no ad is held. Otherwise it is
-     * handed to the p11 event callback.
+     * handed to the InterstitialEventCallback.
      */
     public static void showAd(MainActivity context, Function0 onAdDismissed) {
 
@@ -65,7 +65,7 @@ public abstract class InterstitialAdHelper {
         }
 
         final Ref.BooleanRef dismissed = new Ref.BooleanRef();
-        interstitial.setAdEventCallback(new p11(dismissed, context, onAdDismissed));
+        interstitial.setAdEventCallback(new InterstitialEventCallback(dismissed, context, onAdDismissed));
         ex1 cooldownState = VpnSessionState.activeState;
         final long cooldownDurationMs = 600000L;
         // Sets VpnSessionState.resumeAfter to now plus 600000 ms (ten minutes) on the elapsed-realtime clock, before the

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Ref;
  * What becomes of a shown interstitial: once it closes or fails to show, it is let go, the next is
  * loaded, and onAdDismissed runs (once).
  */
-public final class p11 implements InterstitialAd.EventCallback {
+public final class InterstitialEventCallback implements InterstitialAd.EventCallback {
     public final Ref.BooleanRef dismissed;
     public final MainActivity activity;
     public final Function0 onAdDismissed;
 
-    public p11(Ref.BooleanRef dismissed, MainActivity activity, Function0 onAdDismissed) {
+    public InterstitialEventCallback(Ref.BooleanRef dismissed, MainActivity activity, Function0 onAdDismissed) {
         this.dismissed = dismissed;
         this.activity = activity;
         this.onAdDismissed = onAdDismissed;

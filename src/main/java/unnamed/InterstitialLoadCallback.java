@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd;
 
 /** Kind 11: the answer to InterstitialAdHelper's load; the loaded ad is held, and the load is over. */
-public final class fj0 implements InterstitialAd.LoadCallback {
+public final class InterstitialLoadCallback implements InterstitialAd.LoadCallback {
     public final byte kind;
 
-    public fj0(byte kind) {
+    public InterstitialLoadCallback(byte kind) {
         this.kind = kind;
     }
 
