@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class AidlStub extends Binder implements iw0 {
-   public final jr listener;
-   public final kk serviceDelegate;
+public final class AidlStub extends Binder implements ServiceCallback {
+   public final ServiceAnswer listener;
+   public final ServiceClient serviceDelegate;
 
    @Override
    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -29,15 +29,15 @@ public final class AidlStub extends Binder implements iw0 {
       if (code == 1) {
          String str = data.readString();
          if (str != null) {
-             jr listener = this.listener;
-             kk serviceDelegate = this.serviceDelegate;
+             ServiceAnswer listener = this.listener;
+             ServiceClient serviceDelegate = this.serviceDelegate;
             // u(listener) runs before the identity is cleared, so it still sees the remote caller.
             serviceDelegate.u(listener);
             // Calling identity is cleared only around the local call. The finally block restores
             // it even when the call throws.
             long id = Binder.clearCallingIdentity();
             try {
-               listener.a(str);
+               listener.setValue(str);
                return true;
             } finally {
                Binder.restoreCallingIdentity(id);
@@ -50,8 +50,8 @@ public final class AidlStub extends Binder implements iw0 {
          int s = data.readInt();
          String str2 = data.readString();
          if (str2 != null) {
-            jr listener2 = this.listener;
-             kk serviceDelegate2 = this.serviceDelegate;
+            ServiceAnswer listener2 = this.listener;
+             ServiceClient serviceDelegate2 = this.serviceDelegate;
             serviceDelegate2.u(listener2);
             long id2 = Binder.clearCallingIdentity();
             try {
@@ -72,7 +72,7 @@ public final class AidlStub extends Binder implements iw0 {
       return this;
    }
 
-   public AidlStub(kk serviceDelegate, jr listener) {
+   public AidlStub(ServiceClient serviceDelegate, ServiceAnswer listener) {
 
        attachInterface(this, gp);
       this.serviceDelegate = serviceDelegate;

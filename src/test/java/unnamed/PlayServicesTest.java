@@ -80,21 +80,21 @@ public class PlayServicesTest {
 
     @Test
     public void aidlStubAnswersItsInterfaceAndCodesOneAndTwo() throws Exception {
-        jr listener = new jr();
-        AidlStub stub = new AidlStub(new kk(), listener);
+        ServiceAnswer listener = new ServiceAnswer();
+        AidlStub stub = new AidlStub(new ServiceClient(), listener);
         Parcel reply = Parcel.obtain();
         assertTrue(stub.onTransact(IBinder.INTERFACE_TRANSACTION, Parcel.obtain(), reply, 0));
         reply.setDataPosition(0);
-        assertEquals(iw0.gp, reply.readString());
-        assertSame(stub, stub.queryLocalInterface(iw0.gp));
+        assertEquals(ServiceCallback.gp, reply.readString());
+        assertSame(stub, stub.queryLocalInterface(ServiceCallback.gp));
 
-        assertTrue(stub.onTransact(1, call(iw0.gp, "answer"), reply, 0));
+        assertTrue(stub.onTransact(1, call(ServiceCallback.gp, "answer"), reply, 0));
         assertEquals("answer", listener.value);
-        assertTrue(stub.onTransact(2, call(iw0.gp, 7, "failed"), reply, 0));
+        assertTrue(stub.onTransact(2, call(ServiceCallback.gp, 7, "failed"), reply, 0));
         assertEquals(7, listener.errorCode);
         assertEquals("failed", listener.error);
 
-        assertThrows(NullPointerException.class, () -> stub.onTransact(1, call(iw0.gp, null), reply, 0));
+        assertThrows(NullPointerException.class, () -> stub.onTransact(1, call(ServiceCallback.gp, null), reply, 0));
     }
 
     private static Parcel call(String token, Object... values) {

@@ -4,6 +4,6 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface iw0 extends IInterface {
-    String gp = "unnamed.iw0";
+public interface ServiceCallback extends IInterface {
+    String gp = "unnamed.ServiceCallback";
 }

@@ -4,12 +4,12 @@ package unnamed;
 
 import android.os.Binder;
 
-public class kk {
-    public void u(jr listener) {
+public class ServiceClient {
+    public void u(ServiceAnswer listener) {
         listener.callerUid = Binder.getCallingUid();
     }
 
-    public void p(jr listener, int code, String message) {
+    public void p(ServiceAnswer listener, int code, String message) {
         listener.errorCode = code;
         listener.error = message;
     }

@@ -2,13 +2,13 @@
 // message, and the uid of the caller that answered.
 package unnamed;
 
-public class jr {
+public class ServiceAnswer {
     public String value;
     public int errorCode;
     public String error;
     public int callerUid = -1;
 
-    public void a(String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 }
