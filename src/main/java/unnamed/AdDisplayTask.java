@@ -5,13 +5,13 @@ import android.app.Activity;
 import java.util.Map;
 
 /**
- * Deferred call to owner.k's g(...). The constructor used sets kind, and kind decides whether c()
+ * Deferred call to owner.displayHandler's g(...). The constructor used sets kind, and kind decides whether c()
  * runs first.
  */
 public final class AdDisplayTask implements Runnable {
     public final byte kind;
 
-    public final r04 owner;
+    public final AdManager owner;
 
     public final Activity activity;
 
@@ -19,28 +19,28 @@ public final class AdDisplayTask implements Runnable {
 
     public final String adFormat;
 
-    public final ou0 callback;
+    public final AdDisplayCallback callback;
 
     public final Map extras;
 
     @Override
     public final void run() {
         byte kind = this.kind;
-        r04 owner = this.owner;
+        AdManager owner = this.owner;
         switch (kind) {
             // Kind 1, and any kind other than 0: c() always runs on the handler, but g is skipped
             // when callback is null.
             default: {
-                r14 handler = owner.k;
+                AdDisplayHandler handler = owner.displayHandler;
                 handler.c();
-                ou0 callback = this.callback;
+                AdDisplayCallback callback = this.callback;
                 if (callback != null)
                     handler.g(this.activity, this.adUnitId, this.adFormat, callback, this.extras, false);
                 return;
             }
             // Kind 0: g is called directly, even with a null callback.
             case 0: {
-                r14 handler = owner.k;
+                AdDisplayHandler handler = owner.displayHandler;
                 Map extras = this.extras;
                 handler.g(this.activity, this.adUnitId, this.adFormat, this.callback, extras, false);
                 return;
@@ -52,7 +52,7 @@ public final class AdDisplayTask implements Runnable {
      * Sets kind 1. The two constructors differ only in parameter order, and that order selects the
      * behaviour.
      */
-    public AdDisplayTask(r04 owner, ou0 callback, Activity activity, String adUnitId, String adFormat, Map extras) 
+    public AdDisplayTask(AdManager owner, AdDisplayCallback callback, Activity activity, String adUnitId, String adFormat, Map extras) 
     {
         this.kind = 1;
         this.owner = owner;
@@ -63,7 +63,7 @@ public final class AdDisplayTask implements Runnable {
         this.extras = extras;
     }
 
-    public AdDisplayTask(r04 owner, Activity activity, String adUnitId, String adFormat, ou0 callback, Map extras) 
+    public AdDisplayTask(AdManager owner, Activity activity, String adUnitId, String adFormat, AdDisplayCallback callback, Map extras) 
     {
         this.kind = 0;
         this.owner = owner;

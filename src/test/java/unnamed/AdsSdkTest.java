@@ -32,19 +32,19 @@ public class AdsSdkTest {
     public void adDisplayTaskReachesTheHandlerInBothKinds() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         Map extras = new HashMap();
-        ou0 callback = new ou0() {
+        AdDisplayCallback callback = new AdDisplayCallback() {
         };
-        r04 owner = new r04();
+        AdManager owner = new AdManager();
         // Kind 0 shows at once, even without a callback.
         new AdDisplayTask(owner, activity, "unit", "banner", null, extras).run();
-        assertFalse(owner.k.started);
-        assertEquals(Arrays.asList(activity, "unit", "banner", null, extras, false), owner.k.requests.get(0));
+        assertFalse(owner.displayHandler.started);
+        assertEquals(Arrays.asList(activity, "unit", "banner", null, extras, false), owner.displayHandler.requests.get(0));
         // Kind 1 starts the handler first, and shows only with a callback.
-        new AdDisplayTask(owner, (ou0) null, activity, "unit", "banner", extras).run();
-        assertTrue(owner.k.started);
-        assertEquals(1, owner.k.requests.size());
+        new AdDisplayTask(owner, (AdDisplayCallback) null, activity, "unit", "banner", extras).run();
+        assertTrue(owner.displayHandler.started);
+        assertEquals(1, owner.displayHandler.requests.size());
         new AdDisplayTask(owner, callback, activity, "unit", "banner", extras).run();
-        assertSame(callback, owner.k.requests.get(1).get(3));
+        assertSame(callback, owner.displayHandler.requests.get(1).get(3));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stands in for the ads SDK's display callback (type only).
 package unnamed;
 
-public interface ou0 {
+public interface AdDisplayCallback {
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-public class r14 {
+public class AdDisplayHandler {
     public boolean started;
     public final List<List<Object>> requests = new ArrayList<>();
 
@@ -18,7 +18,7 @@ public class r14 {
         started = true;
     }
 
-    public void g(Activity activity, String adUnitId, String adFormat, ou0 callback, Map extras, boolean preload) {
+    public void g(Activity activity, String adUnitId, String adFormat, AdDisplayCallback callback, Map extras, boolean preload) {
         requests.add(Arrays.asList(activity, adUnitId, adFormat, callback, extras, preload));
     }
 }
