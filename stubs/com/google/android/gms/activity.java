@@ -1,5 +1,5 @@
-// Stands in for Play services' hook into the start of an activity, as the app's compiled code names
-// it. No Play services run here, so the hook has nothing to do.
+// Stands in for Play services' hook into the start of an activity. No Play services run here, so
+// the hook has nothing to do.
 package com.google.android.gms;
 
 import android.app.Activity;
