@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class TransitionSpec {
-    public final xe enter;
-    public final xe exit;
+    public final TransitionValue enter;
+    public final TransitionValue exit;
 
-    public TransitionSpec(xe enter, xe exit) {
+    public TransitionSpec(TransitionValue enter, TransitionValue exit) {
         this.enter = enter;
         this.exit = exit;
     }

@@ -13,14 +13,14 @@ import java.util.Set;
  */
 public final class AdSignalCollector implements Runnable {
 	public final byte kind;
-	public final ads_mobile_sdk.el3 signals;
+	public final ads_mobile_sdk.SignalSession signals;
 	public final HashMap extras;
 	public final Context context;
 	public final View view;
 	public final Activity activity;
 	public final String bidData;
 
-	public AdSignalCollector(ads_mobile_sdk.el3 session, HashMap extras, Context context, View view, Activity activity, String bidData, byte kind) {
+	public AdSignalCollector(ads_mobile_sdk.SignalSession session, HashMap extras, Context context, View view, Activity activity, String bidData, byte kind) {
 		this.kind = kind;
 		this.signals = session;
 		this.extras = extras;
@@ -38,19 +38,19 @@ public final class AdSignalCollector implements Runnable {
 		View view = this.view;
 		Context context = this.context;
 		HashMap extras = this.extras;
-		ads_mobile_sdk.el3 session = this.signals;
+		ads_mobile_sdk.SignalSession session = this.signals;
 		switch (kind) {
 			case 0: {
-				ads_mobile_sdk.cr3 registry = session.g;
+				ads_mobile_sdk.SignalRegistry registry = session.registry;
 				registry.getClass();
 				HashMap collected = new HashMap();
-				for (SignalSource source : (Set<SignalSource>) registry.a) {
+				for (SignalSource source : (Set<SignalSource>) registry.sources) {
 					source.collect(collected, context, view);
 				}
 				// Collected entries overwrite extras with the same keys. The fixed keys written
-				// below, after a_3, win over any collected entry of that name.
+				// below, after addSessionId, win over any collected entry of that name.
 				extras.putAll(collected);
-				session.a_3(extras);
+				session.addSessionId(extras);
 				// "f" records which path ran: "v" for kind 0, "c" for the fallback.
 				extras.put("f", "v");
 				extras.put("ctx", context);
@@ -60,14 +60,14 @@ public final class AdSignalCollector implements Runnable {
 				return;
 			}
 			default: {
-				ads_mobile_sdk.cr3 registry = session.g;
+				ads_mobile_sdk.SignalRegistry registry = session.registry;
 				registry.getClass();
 				HashMap collected = new HashMap();
-				for (SignalSource source : (Set<SignalSource>) registry.a) {
+				for (SignalSource source : (Set<SignalSource>) registry.sources) {
 					source.collectFallback(collected);
 				}
 				extras.putAll(collected);
-				session.a_3(extras);
+				session.addSessionId(extras);
 				extras.put("f", "c");
 				extras.put("ctx", context);
 				extras.put("view", view);

@@ -11,8 +11,8 @@ public abstract class AnimationUtils {
 	public static final SpringParams colorSpring;
 
 	static {
-		xe first = xe.m;
-		xe second = xe.n;
+		TransitionValue first = TransitionValue.ENTER;
+		TransitionValue second = TransitionValue.EXIT;
 		transitionSpec = new TransitionSpec(first, second);
 		// fastSpring and slowSpring are built from identical arguments.
 		fastSpring = SpringFactory.mediumBouncySpring(0.0f, 400.0f, null, 5);

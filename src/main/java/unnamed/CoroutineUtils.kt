@@ -889,10 +889,10 @@ fun formatTime(hour: Int, minute: Int): String {
     return sdf.format(calendar.time)
 }
 
-fun zi1.getOrThrow(): Any? {
-    // Null when l() is not a t71.
-    val owner = l() as? t71
-    return owner?.o
+fun StateContainer.getOrThrow(): Any? {
+    // Null when getState() is not a HeldValue.
+    val held = getState() as? HeldValue
+    return held?.value
 }
 
 suspend fun FlowCollector<*>.resumeWithRetry(block: suspend FlowCollector<*>.(Throwable?) -> Unit, e: Throwable?) {

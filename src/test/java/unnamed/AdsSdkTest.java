@@ -51,7 +51,7 @@ public class AdsSdkTest {
     public void adSignalCollectorFillsTheExtrasInBothKinds() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         View view = new View(activity);
-        ads_mobile_sdk.el3 session = new ads_mobile_sdk.el3(new ads_mobile_sdk.cr3(Set.of(new SignalSource())));
+        ads_mobile_sdk.SignalSession session = new ads_mobile_sdk.SignalSession(new ads_mobile_sdk.SignalRegistry(Set.of(new SignalSource())));
         HashMap extras = new HashMap();
         new AdSignalCollector(session, extras, activity, view, activity, "bids", (byte) 0).run();
         assertEquals("v", extras.get("f"));

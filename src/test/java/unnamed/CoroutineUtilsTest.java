@@ -254,10 +254,10 @@ public class CoroutineUtilsTest {
 
     @Test
     public void getOrThrowReadsOnlyAHeldValue() {
-        zi1 holder = new zi1();
+        StateContainer holder = new StateContainer();
         holder.state = "pending";
         assertNull(getOrThrow(holder));
-        holder.state = new t71("value");
+        holder.state = new HeldValue("value");
         assertEquals("value", getOrThrow(holder));
     }
 
