@@ -1,4 +1,4 @@
-// Stands in for AndroidX Core's alarm helpers, as the app's compiled code names them.
+// Stands in for AndroidX Core's alarm helpers.
 package unnamed;
 
 import android.app.AlarmManager;

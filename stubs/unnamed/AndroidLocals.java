@@ -1,5 +1,4 @@
-// Stands in for the UI toolkit's composition locals that the screens read, as the app's compiled code
-// names them: the context, view, density and lifecycle owner come from the composition's view; the
+// Stands in for the UI toolkit's composition locals that the screens read: the context, view, density and lifecycle owner come from the composition's view; the
 // stand-in has no colour scheme or selection colours, so those are null.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's column layout, as the app's compiled code names it.
+// Stands in for the UI toolkit's column layout.
 package unnamed;
 
 public final class Columns {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's remembered composable lambda, as the app's compiled code names it.
+// Stands in for the UI toolkit's remembered composable lambda.
 package unnamed;
 
 public final class ComposableLambdas {

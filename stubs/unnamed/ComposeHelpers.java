@@ -1,5 +1,4 @@
-// Stands in for the UI toolkit's spacer, modifier materializing, dark theme check and animated visibility,
-// as the app's compiled code names them.
+// Stands in for the UI toolkit's spacer, modifier materializing, dark theme check and animated visibility.
 package unnamed;
 
 import android.content.res.Configuration;

@@ -1,4 +1,4 @@
-// Stands in for library helpers that the app's activity calls, as its compiled code names them: the
+// Stands in for library helpers that the app's activity calls: the
 // edge-to-edge implementation in use, coroutine launch, the view-tree lifecycle owner and Kotlin's
 // lateinit failure.
 package unnamed;

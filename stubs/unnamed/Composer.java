@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's composer, as the app's compiled composable functions call it. It runs
+// Stands in for the UI toolkit's composer, which the app's composable functions call. It runs
 // them against a tree of groups: a group keeps its remembered values by position, its child groups by
 // position and key, and a node group keeps the Android view it shows. Nothing is skipped: when a state
 // that a composition read changes, the whole content of its ComposeView is composed again on the main

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's composer constants, as the app's compiled code names them.
+// Stands in for the UI toolkit's composer constants.
 package unnamed;
 
 public final class ComposerConstants {

@@ -1,4 +1,4 @@
-// The UI toolkit's fill modifier under the name the app's compiled code types it by: the one fill
+// The UI toolkit's fill modifier as the screens type it: the one fill
 // element, FractionAnimationSpec, whose node (FloatAnimation) makes the view take its parent's whole
 // width, height or both.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's vector image builder, as the app's compiled code calls it.
+// Stands in for the UI toolkit's vector image builder.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stands in for the UI toolkit's layout constants and node setters, as the app's compiled code names
-// them. A node's measure policy makes its view; its modifier is applied to that view.
+// Stands in for the UI toolkit's layout constants and node setters. A node's measure policy makes its view; its modifier is applied to that view.
 package unnamed;
 
 import android.content.Context;
@@ -31,7 +30,7 @@ public final class Layouts {
     private Layouts() {
     }
 
-    /** Opens a node under the policy, with the modifier, as the compiled layouts do; end(true) closes it. */
+    /** Opens a node under the policy, with the modifier, as the toolkit's layouts do; end(true) closes it. */
     public static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
         composer.startReusableNode();
         if (composer.inserting) {

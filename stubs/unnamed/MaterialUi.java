@@ -1,5 +1,4 @@
-// Stands in for the UI toolkit's padding and clip modifiers and its alert dialog, as the app's compiled
-// code names them.
+// Stands in for the UI toolkit's padding and clip modifiers and its alert dialog.
 package unnamed;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stands in for AndroidX Core's permission check, as the app's compiled code names it.
+// Stands in for AndroidX Core's permission check.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's row layout, as the app's compiled code names it.
+// Stands in for the UI toolkit's row layout.
 package unnamed;
 
 public final class Rows {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's size modifiers (sizes in dp), as the app's compiled code names them.
+// Stands in for the UI toolkit's size modifiers (sizes in dp).
 package unnamed;
 
 public final class Sizes {

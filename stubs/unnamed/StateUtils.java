@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's state factory, as the app's compiled code names it.
+// Stands in for the UI toolkit's state factory.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's text field defaults, as the app's compiled code names them.
+// Stands in for the UI toolkit's text field defaults.
 package unnamed;
 
 public final class TextFields {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's transition factories, as the app's compiled code names them.
+// Stands in for the UI toolkit's transition factories.
 package unnamed;
 
 public final class Transitions {

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's node updater, as the app's compiled code names it.
+// Stands in for the UI toolkit's node updater.
 package unnamed;
 
 public class Updater {

@@ -1,5 +1,5 @@
 // Stands in for the UI toolkit's background, selectable and clickable modifiers, its text field, icon
-// button, button and switch, as the app's compiled code names them.
+// button, button and switch.
 package unnamed;
 
 import android.text.Editable;
